@@ -1,0 +1,16 @@
+package com.sollerix.android.attendee.ui.community.membershipdirectory
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ActionErrorLogger {
+
+	/**
+	 * Only logs the error; nothing is emitted to the collector.
+	 */
+	suspend operator fun invoke(
+		collector: FlowCollector<*>,
+		e: Throwable,
+	) {
+		Logger.d(e)
+	}
+}

@@ -1,0 +1,9 @@
+package com.sollerix.android.attendee.ui.community.membershipdirectory
+
+import gb.a_2 as ErrorLogger
+
+/** Logs errors raised by the membership directory flow. */
+fun logMembershipDirectoryError(e: Throwable) {
+    // Only logs; the throwable is not rethrown, so the caller keeps running.
+    ErrorLogger.d(e)
+}

@@ -1,0 +1,10 @@
+package com.sollerix.android.attendee.ui.community.membershipdirectory
+
+/**
+ * Reducer that overwrites only showDirectory and leaves the rest unchanged.
+ */
+private class ShowDirectoryUpdate(
+    private val enabled: Boolean,
+) : (HomeMembershipDirectoryViewModel.State) -> HomeMembershipDirectoryViewModel.State {
+    override fun invoke(s: HomeMembershipDirectoryViewModel.State) = s.copy(showDirectory = enabled)
+}

@@ -1,0 +1,62 @@
+package com.sollerix.android.attendee.ui.ext
+
+import E9.LinkResolver
+import E9.MarkdownPlugin
+import E9.MarkdownRenderer
+import E9.MarkwonConfiguration
+import I9.CorePlugins
+import N9.MarkdownSpannableFactory
+import android.content.Intent
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
+import java.util.regex.Pattern
+
+fun MarkdownRenderer.Builder.addRalneNoPlugins() = usePlugin(CorePlugins.create())
+    .usePlugin(object : MarkdownPlugin() {
+        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+            builder.linkResolver(object : LinkResolver() {
+                override fun resolve(view: View, link: String) {
+                    // Only links built by toSpannable carry this prefix. The rest is parsed as a
+                    // Long, so a non-numeric id throws NumberFormatException.
+                    if (link.startsWith("com.ralneno.wl.tsunaa")) {
+                        val userId = link.replace("com.ralneno.wl.tsunaa/", "")
+                        view.context.startActivity(Intent(view.context, UserProfileActivity::class.java).apply {
+                            putExtra("com.sollerix.android.attendee.ui.activitiesKt.USER_ID", userId.toLong())
+                        })
+                    } else {
+                        super.resolve(view, link)
+                    }
+                }
+            })
+        }
+    })
+
+fun MarkdownRenderer.setMarkdownWithMentions(view: TextView, text: String?) {
+    // make links clickable
+    view.movementMethod = LinkMovementMethod.getInstance()
+    // to preserve [] symbols
+    val factory = MarkdownSpannableFactory.create()
+    view.setSpannableFactory(factory)
+    // turns @Name@[id] mentions into profile links
+    view.text = toSpannable(text ?: "")
+}
+
+fun MarkdownRenderer.toSpannable(text: String): Spanned {
+    var processedText = text
+    // Group 1 is the name (no ']'), group 2 the id (no space or ')'). For example, "@Ann@[42]"
+    // becomes "[@Ann](com.ralneno.wl.tsunaa/42)".
+    val pattern = Pattern.compile("@([^]]+)@\\[([^ )]+)\\]")
+    val matcher = pattern.matcher(text)
+    while (matcher.find()) {
+        val name = matcher.group(1)
+        val id = matcher.group(2)
+        val markdownLink = "@$name@[$id]"
+        // Matching scans the original text, but replace rewrites every copy at once, so a repeated
+        // mention is converted on its first match.
+        processedText = processedText.replace(markdownLink, "[@$name](com.ralneno.wl.tsunaa/$id)")
+    }
+    return toMarkdown(processedText)
+}

@@ -1,0 +1,266 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import M5.a_2
+
+import N5.b_2
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.SurfaceHolder
+import android.view.View
+
+import androidx.appcompat.app.c_2
+import androidx.fragment.app.viewModels
+
+import com.sollerix.android.attendee.R_2
+import com.sollerix.android.attendee.databinding.FragmentScanCodeBinding
+import com.sollerix.android.attendee.model.BusinessCard
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
+import com.sollerix.android.attendee.ui.ext.viewBinding
+import com.sollerix.android.attendee.utils.CommonUtil
+import com.sollerix.android.attendee.utils.QRDetector
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code) {
+
+    private val binding: FragmentScanCodeBinding by viewBinding(FragmentScanCodeBinding::bind)
+    private val viewModel: ScanQrCodeViewModel by viewModels()
+
+    private var cameraSource: a_2? = null
+
+    private var qrDetector: QRDetector? = null
+
+    private var scannedQR = false
+
+    override fun initView() {
+        binding.textureCamera.holder.addCallback(callback)
+    }
+
+    override fun initData() {
+
+    }
+
+    companion object {
+        const val CAMERA_REQUEST_CODE = 10001
+        const val TAG = "ScanQRCodeFragment"
+        const val INDEX_VALUE = "#USER"
+
+        fun newInstance(): ScanQRCodeFragment {
+            return ScanQRCodeFragment()
+        }
+    }
+
+    private var surfaceHolder: SurfaceHolder? = null
+
+    private val callback: SurfaceHolder.Callback = object : SurfaceHolder.Callback {
+
+        // Scanning starts here rather than in surfaceCreated, so the surface is set up before the
+        // camera is given its holder.
+        override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+            surfaceHolder = holder
+            startBarcodeScanning()
+        }
+
+        override fun surfaceCreated(holder: SurfaceHolder) {
+            surfaceHolder = holder
+        }
+
+        override fun surfaceDestroyed(holder: SurfaceHolder) {
+            cameraSource?.c()
+        }
+    }
+
+    /**
+     * The camera source is handled before super so it is dealt with while the view is still alive.
+     */
+    override fun onDestroyView() {
+        cameraSource?.a()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+    }
+
+    private fun showDialogError(messageId: Int) {
+        val builder = c_2.a_2(
+            requireActivity(), R_2.style.DialogStyle_Regular
+        )
+        builder.g(messageId)
+        builder.setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
+            startBarcodeScanning()
+            dialogInterface.dismiss()
+        }
+        builder.create().show()
+    }
+
+    private fun initViewModel() {
+        viewModel.loading.j(viewLifecycleOwner) {
+            if (it) {
+                showProgressDialog()
+            } else {
+                hideProgressDialog()
+            }
+        }
+
+        viewModel.scannedBusinessCard.j(viewLifecycleOwner) {
+            scanQRSuccess(it)
+        }
+
+        // The three known codes show a dialog whose OK restarts scanning. Any other code restarts
+        // scanning straight away with no message.
+        viewModel.errorCode.j(viewLifecycleOwner) { event ->
+            event.a()?.let {
+                when (it) {
+                    -2014 -> {
+                        showDialogError(R_2.string.error_business_card_already_add)
+                    }
+                    -1202 -> {
+                        showDialogError(R_2.string.error_bussiness_card_own)
+                    }
+                    -1004 -> {
+                        showDialogError(R_2.string.error_business_card_not_enabled)
+                    }
+                    else -> {
+                        startBarcodeScanning()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun scanQRSuccess(businessCard: BusinessCard) {
+        val builder = c_2.a_2(
+            requireActivity(), R_2.style.DialogStyle_Regular
+        ).setTitle(resources.getString(R_2.string.alert_title_save_business_card))
+
+        // companyName must be non-null here. A blank value picks the message without a company.
+        val msg = if (businessCard.companyName!!.isBlank()) {
+            resources.getString(
+                R_2.string.text_share_bc_no_company_msg,
+                CommonUtil.buildName(businessCard.givenName, businessCard.familyName)
+            )
+        } else {
+            resources.getString(
+                R_2.string.alert_msg_save_business_card,
+                CommonUtil.buildName(businessCard.givenName, businessCard.familyName),
+                businessCard.companyName
+            )
+        }
+
+        // Close resumes scanning. The cards button opens BusinessCardSaveActivity without resuming
+        // it.
+        builder.h(msg)
+            .l(resources.getString(R_2.string.close)) { dialog, _ ->
+                dialog.dismiss()
+                startBarcodeScanning()
+            }
+            .i(resources.getString(R_2.string.title_see_cards)) { dialog, _ ->
+                dialog.dismiss()
+                val businessCardSaveIntent = Intent(requireActivity(), BusinessCardSaveActivity::class.java)
+                startActivity(businessCardSaveIntent)
+            }.o()
+    }
+
+    /**
+     * startCamera() builds a new detector and camera source on every call. The camera source is
+     * only started once a surface exists and the camera permission is granted.
+     */
+    private fun startBarcodeScanning() {
+        startCamera()
+        if (surfaceHolder != null) {
+            if (androidx.core.content.a_2.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                return
+            }
+            cameraSource?.b(surfaceHolder)
+        }
+    }
+
+    private fun startCamera() {
+        if (androidx.core.content.a_2.checkSelfPermission(
+                requireActivity(),
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // not get permission
+            return
+        }
+        // Reset on every restart so the next detection is processed again after a dialog closes.
+        scannedQR = false
+        startScanner()
+    }
+
+    private fun startScanner() {
+        val detector: b_2 = b_2.a_2(requireActivity())
+            .b(272)
+            .a()!!
+
+        qrDetector = QRDetector(detector, 700, 700)
+
+        qrDetector?.setProcessor(object : M5.b_2.b_3 {
+            override fun release() {}
+
+            override fun receiveDetections(detections: M5.b_2.a_2?) {
+                val barCodes: SparseArray<N5.a_2> = detections!!.a()
+                val codeSize = barCodes.size()
+                if (codeSize > 0) {
+                    // Detections keep arriving while the camera runs, so only the first code since
+                    // the last startCamera() is handled.
+                    if (!scannedQR) {
+                        // Process content.
+                        val content: String = barCodes.valueAt(0).c!!
+                        val userId = parseUserId(content)
+
+                        // The flag is set and the dialog or view-model call runs on the main
+                        // thread, through a view post, not on the detector callback thread.
+                        binding.overlayView.post {
+                            scannedQR = true
+
+                            cameraSource?.c()
+                            if (userId != null) {
+                                viewModel.shareBusinessCardByUser(userId)
+                            } else {
+                                // This OK button has no listener, so it only dismisses and does
+                                // not call startBarcodeScanning().
+                                c_2.a_2(activity!!, R_2.style.DialogStyle_Regular)
+                                    .n(R_2.string.error)
+                                    .g(R_2.string.error_business_card_not_enabled)
+                                    .setPositiveButton(android.R.string.ok, null)
+                                    .create().show()
+                            }
+                        }
+                    }
+                }
+            }
+
+            private fun parseUserId(code: String): String? {
+                val index = code.indexOf(INDEX_VALUE)
+                if (index != -1) {
+                    // The 5 skipped is the length of INDEX_VALUE, so the id is everything after
+                    // the first "#USER". For "abc#USER42" the index is 3 and the result is "42"; a
+                    // code ending in "#USER" gives "" rather than null.
+                    return code.substring(index + 5, code.length)
+                }
+                return null
+            }
+        })
+
+        val factory: a_2.a_3 = a_2.a_3(
+            requireActivity(),
+            qrDetector
+        )
+            .e(1600, 900)
+            .d(15.0f)
+            .b(true)
+            .c(0)
+
+        cameraSource = factory.a()
+    }
+}

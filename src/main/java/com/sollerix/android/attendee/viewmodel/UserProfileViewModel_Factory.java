@@ -1,0 +1,36 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import ba.Provider;
+
+import com.sollerix.android.attendee.viewmodel.profile.UserProfileViewModelDelegate;
+
+import x9.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
+  private final Provider<UserProfileViewModelDelegate> profileViewModelDelegateProvider;
+
+  public UserProfileViewModel_Factory(
+      Provider<UserProfileViewModelDelegate> profileViewModelDelegateProvider) {
+    this.profileViewModelDelegateProvider = profileViewModelDelegateProvider;
+  }
+
+  @Override
+  public UserProfileViewModel get() {
+    return newInstance(profileViewModelDelegateProvider.get());
+  }
+
+  public static UserProfileViewModel_Factory create(
+      Provider<UserProfileViewModelDelegate> profileViewModelDelegateProvider) {
+    return new UserProfileViewModel_Factory(profileViewModelDelegateProvider);
+  }
+
+  // Lets callers that already have a delegate skip the provider.
+  public static UserProfileViewModel newInstance(
+      UserProfileViewModelDelegate profileViewModelDelegate) {
+    return new UserProfileViewModel(profileViewModelDelegate);
+  }
+}

@@ -1,0 +1,58 @@
+package com.sollerix.android.attendee.viewmodel.profile;
+
+import ba.Provider;
+
+import com.sollerix.android.attendee.repository.AttendeeProfileRepository;
+import com.sollerix.android.attendee.repository.ProfilePrivacyRepository;
+import com.sollerix.android.attendee.utils.ResourceHelper;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import x9.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AttendeeProfileViewModelDelegate_Factory implements Factory<AttendeeProfileViewModelDelegate> {
+  private final Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider;
+
+  // The field is named attendeeRepository, but it supplies the AttendeeProfileRepository that
+  // newInstance receives as attendeeProfileRepository.
+  private final Provider<AttendeeProfileRepository> attendeeRepositoryProvider;
+
+  private final Provider<ResourceHelper> resourceHelperProvider;
+
+  private final Provider<SPInstance> spInstanceProvider;
+
+  public AttendeeProfileViewModelDelegate_Factory(
+      Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider,
+      Provider<AttendeeProfileRepository> attendeeRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider, Provider<SPInstance> spInstanceProvider) {
+    this.profilePrivacyRepositoryProvider = profilePrivacyRepositoryProvider;
+    this.attendeeRepositoryProvider = attendeeRepositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  @Override
+  public AttendeeProfileViewModelDelegate get() {
+    // The privacy repository comes first here. The membership and user profile factories instead
+    // pass MainRepository first.
+    return newInstance(profilePrivacyRepositoryProvider.get(), attendeeRepositoryProvider.get(), resourceHelperProvider.get(), spInstanceProvider.get());
+  }
+
+  public static AttendeeProfileViewModelDelegate_Factory create(
+      Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider,
+      Provider<AttendeeProfileRepository> attendeeRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider, Provider<SPInstance> spInstanceProvider) {
+    return new AttendeeProfileViewModelDelegate_Factory(profilePrivacyRepositoryProvider, attendeeRepositoryProvider, resourceHelperProvider, spInstanceProvider);
+  }
+
+  // Bypasses the providers. The parameter order must stay aligned with the delegate's constructor.
+  public static AttendeeProfileViewModelDelegate newInstance(
+      ProfilePrivacyRepository profilePrivacyRepository,
+      AttendeeProfileRepository attendeeProfileRepository, ResourceHelper resourceHelper,
+      SPInstance spInstance) {
+    return new AttendeeProfileViewModelDelegate(profilePrivacyRepository, attendeeProfileRepository, resourceHelper, spInstance);
+  }
+}

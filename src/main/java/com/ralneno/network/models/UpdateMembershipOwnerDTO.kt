@@ -1,13 +1,13 @@
 package com.ralneno.network.models
 
-import i8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default or is nullable, so callers must always supply both.
  */
 data class UpdateMembershipOwnerDTO(
-    @c_2("assigneeId")
+    @SerializedName("assigneeId")
     val assigneeId: Long,
-    @c_2("cascadeToCRM")
+    @SerializedName("cascadeToCRM")
     val cascadeToCRM: Boolean,
 )

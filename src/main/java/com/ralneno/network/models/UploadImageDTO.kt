@@ -1,25 +1,25 @@
 package com.ralneno.network.models
 
-import i8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names cannot start with a digit, hence the underscores; every size may be null.
  */
 data class UploadImageDTO(
-    @c_2("50")
+    @SerializedName("50")
     val _50: ImageDTO?,
-    @c_2("100")
+    @SerializedName("100")
     val _100: ImageDTO?,
-    @c_2("300")
+    @SerializedName("300")
     val _300: ImageDTO?,
-    @c_2("500")
+    @SerializedName("500")
     val _500: ImageDTO?,
-    @c_2("600")
+    @SerializedName("600")
     val _600: ImageDTO?,
-    @c_2("1000")
+    @SerializedName("1000")
     val _1000: ImageDTO?,
-    @c_2("1200")
+    @SerializedName("1200")
     val _1200: ImageDTO?,
-    @c_2("1920")
+    @SerializedName("1920")
     val _1920: ImageDTO?,
 )

@@ -1,6 +1,6 @@
 package com.ralneno.network.models
 
-import i8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty instance is valid and is24HourFormat starts as false.
@@ -8,6 +8,6 @@ import i8.c_2
 data class UserPreferenceDTO(
     val numberFormat: String? = null,
     val dateFormat: String? = null,
-    @c_2("24HourFormat")
+    @SerializedName("24HourFormat")
     val is24HourFormat: Boolean = false,
 )

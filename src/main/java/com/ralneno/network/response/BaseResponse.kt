@@ -1,18 +1,18 @@
 package com.ralneno.network.response
 
-import i8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so typed responses inherit the errors list, which defaults to null.
  */
 open class BaseResponse(
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<Error>? = null,
 ) {
     data class Error(
-        @c_2("code")
+        @SerializedName("code")
         val code: Int,
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<String>,
     )
 }

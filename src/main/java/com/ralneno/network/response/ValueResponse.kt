@@ -1,11 +1,11 @@
 package com.ralneno.network.response
 
-import i8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The BaseResponse constructor gets no arguments here, so errors always starts as null.
  */
 data class ValueResponse<T>(
-    @c_2("value")
+    @SerializedName("value")
     val value: T,
 ) : BaseResponse()

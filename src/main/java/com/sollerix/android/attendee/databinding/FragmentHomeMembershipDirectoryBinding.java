@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.databinding;
 
-import S1.a_2;
-import S1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sollerix.android.attendee.R_2;
+import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
  * id. The constructor sets every field once, and bind builds an instance only after every lookup
  * has passed, so none of these fields is ever null.
  */
-public final class FragmentHomeMembershipDirectoryBinding implements a_2 {
+public final class FragmentHomeMembershipDirectoryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -199,7 +199,7 @@ public final class FragmentHomeMembershipDirectoryBinding implements a_2 {
     // attachToRoot is always false here, so inflate returns the layout's own root instead of
     // parent, and that root is the view bind needs. A non-null parent still supplies the layout
     // params.
-    View root = inflater.inflate(R_2.layout.fragment_home_membership_directory, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_membership_directory, parent, false);
     if (attachToParent) {
       // Attaching by hand after inflation gives the same tree as inflating with attachToRoot true.
       parent.addView(root);
@@ -216,170 +216,170 @@ public final class FragmentHomeMembershipDirectoryBinding implements a_2 {
     // stop at the first missing view, so when several are absent only the first in this order is
     // reported.
     missingId: {
-      id = R_2.id_2.btn_search;
-      AppCompatImageView btnSearch = b_2.a(rootView, id);
+      id = R.id.btn_search;
+      AppCompatImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_view_all_featured_company;
-      MaterialButton btnViewAllFeaturedCompany = b_2.a(rootView, id);
+      id = R.id.btn_view_all_featured_company;
+      MaterialButton btnViewAllFeaturedCompany = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAllFeaturedCompany == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_view_all_featured_members;
-      MaterialButton btnViewAllFeaturedMembers = b_2.a(rootView, id);
+      id = R.id.btn_view_all_featured_members;
+      MaterialButton btnViewAllFeaturedMembers = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAllFeaturedMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_view_all_new_companies;
-      MaterialButton btnViewAllNewCompanies = b_2.a(rootView, id);
+      id = R.id.btn_view_all_new_companies;
+      MaterialButton btnViewAllNewCompanies = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAllNewCompanies == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_view_all_new_members;
-      MaterialButton btnViewAllNewMembers = b_2.a(rootView, id);
+      id = R.id.btn_view_all_new_members;
+      MaterialButton btnViewAllNewMembers = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAllNewMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.card_featured_company;
-      MaterialCardView cardFeaturedCompany = b_2.a(rootView, id);
+      id = R.id.card_featured_company;
+      MaterialCardView cardFeaturedCompany = ViewBindings.findChildViewById(rootView, id);
       if (cardFeaturedCompany == null) {
         break missingId;
       }
 
-      id = R_2.id_2.card_featured_members;
-      MaterialCardView cardFeaturedMembers = b_2.a(rootView, id);
+      id = R.id.card_featured_members;
+      MaterialCardView cardFeaturedMembers = ViewBindings.findChildViewById(rootView, id);
       if (cardFeaturedMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.card_new_companies;
-      MaterialCardView cardNewCompanies = b_2.a(rootView, id);
+      id = R.id.card_new_companies;
+      MaterialCardView cardNewCompanies = ViewBindings.findChildViewById(rootView, id);
       if (cardNewCompanies == null) {
         break missingId;
       }
 
-      id = R_2.id_2.card_new_members;
-      MaterialCardView cardNewMembers = b_2.a(rootView, id);
+      id = R.id.card_new_members;
+      MaterialCardView cardNewMembers = ViewBindings.findChildViewById(rootView, id);
       if (cardNewMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.container_empty_state;
-      LinearLayout containerEmptyState = b_2.a(rootView, id);
+      id = R.id.container_empty_state;
+      LinearLayout containerEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyState == null) {
         break missingId;
       }
 
-      id = R_2.id_2.content;
-      LinearLayout content = b_2.a(rootView, id);
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R_2.id_2.content_featured_companies;
-      ConstraintLayout contentFeaturedCompanies = b_2.a(rootView, id);
+      id = R.id.content_featured_companies;
+      ConstraintLayout contentFeaturedCompanies = ViewBindings.findChildViewById(rootView, id);
       if (contentFeaturedCompanies == null) {
         break missingId;
       }
 
-      id = R_2.id_2.content_featured_members;
-      ConstraintLayout contentFeaturedMembers = b_2.a(rootView, id);
+      id = R.id.content_featured_members;
+      ConstraintLayout contentFeaturedMembers = ViewBindings.findChildViewById(rootView, id);
       if (contentFeaturedMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.content_newest_companies;
-      ConstraintLayout contentNewestCompanies = b_2.a(rootView, id);
+      id = R.id.content_newest_companies;
+      ConstraintLayout contentNewestCompanies = ViewBindings.findChildViewById(rootView, id);
       if (contentNewestCompanies == null) {
         break missingId;
       }
 
-      id = R_2.id_2.content_newest_members;
-      ConstraintLayout contentNewestMembers = b_2.a(rootView, id);
+      id = R.id.content_newest_members;
+      ConstraintLayout contentNewestMembers = ViewBindings.findChildViewById(rootView, id);
       if (contentNewestMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.emptyState;
-      LinearLayout emptyState = b_2.a(rootView, id);
+      id = R.id.emptyState;
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R_2.id_2.img_empty_state;
-      AppCompatImageView imgEmptyState = b_2.a(rootView, id);
+      id = R.id.img_empty_state;
+      AppCompatImageView imgEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyState == null) {
         break missingId;
       }
 
-      id = R_2.id_2.recycler_view_featured_company;
-      RecyclerView recyclerViewFeaturedCompany = b_2.a(rootView, id);
+      id = R.id.recycler_view_featured_company;
+      RecyclerView recyclerViewFeaturedCompany = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeaturedCompany == null) {
         break missingId;
       }
 
-      id = R_2.id_2.recycler_view_featured_members;
-      RecyclerView recyclerViewFeaturedMembers = b_2.a(rootView, id);
+      id = R.id.recycler_view_featured_members;
+      RecyclerView recyclerViewFeaturedMembers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeaturedMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.recycler_view_new_companies;
-      RecyclerView recyclerViewNewCompanies = b_2.a(rootView, id);
+      id = R.id.recycler_view_new_companies;
+      RecyclerView recyclerViewNewCompanies = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNewCompanies == null) {
         break missingId;
       }
 
-      id = R_2.id_2.recycler_view_new_members;
-      RecyclerView recyclerViewNewMembers = b_2.a(rootView, id);
+      id = R.id.recycler_view_new_members;
+      RecyclerView recyclerViewNewMembers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNewMembers == null) {
         break missingId;
       }
 
-      id = R_2.id_2.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = b_2.a(rootView, id);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R_2.id_2.text_empty_state_msg;
-      AppCompatTextView textEmptyStateMsg = b_2.a(rootView, id);
+      id = R.id.text_empty_state_msg;
+      AppCompatTextView textEmptyStateMsg = ViewBindings.findChildViewById(rootView, id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = R_2.id_2.text_empty_state_title;
-      AppCompatTextView textEmptyStateTitle = b_2.a(rootView, id);
+      id = R.id.text_empty_state_title;
+      AppCompatTextView textEmptyStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (textEmptyStateTitle == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_title_featured_company;
-      AppCompatTextView txtTitleFeaturedCompany = b_2.a(rootView, id);
+      id = R.id.txt_title_featured_company;
+      AppCompatTextView txtTitleFeaturedCompany = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFeaturedCompany == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_title_featured_member;
-      AppCompatTextView txtTitleFeaturedMember = b_2.a(rootView, id);
+      id = R.id.txt_title_featured_member;
+      AppCompatTextView txtTitleFeaturedMember = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFeaturedMember == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_title_new_company;
-      AppCompatTextView txtTitleNewCompany = b_2.a(rootView, id);
+      id = R.id.txt_title_new_company;
+      AppCompatTextView txtTitleNewCompany = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNewCompany == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_title_new_member;
-      AppCompatTextView txtTitleNewMember = b_2.a(rootView, id);
+      id = R.id.txt_title_new_member;
+      AppCompatTextView txtTitleNewMember = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNewMember == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.databinding;
 
-import S1.a_2;
-import S1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sollerix.android.attendee.R_2;
+import com.sollerix.android.attendee.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * layoutTicketBg and getRoot() are the same LinearLayout, so a change made through one shows on
  * the other.
  */
-public final class ItemRegistrationGroupTicketBinding implements a_2 {
+public final class ItemRegistrationGroupTicketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -182,7 +182,7 @@ public final class ItemRegistrationGroupTicketBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the item's own root and not
     // parent. bind depends on this.
-    View root = inflater.inflate(R_2.layout.item_registration_group_ticket, parent, false);
+    View root = inflater.inflate(R.layout.item_registration_group_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -197,38 +197,38 @@ public final class ItemRegistrationGroupTicketBinding implements a_2 {
     // first missing view in this order is reported. layoutTicketBg is the one view taken without a
     // lookup or a null check, so it never sets id and can never be the one reported.
     missingId: {
-      id = R_2.id_2.content_session;
-      ConstraintLayout contentSession = b_2.a(rootView, id);
+      id = R.id.content_session;
+      ConstraintLayout contentSession = ViewBindings.findChildViewById(rootView, id);
       if (contentSession == null) {
         break missingId;
       }
 
-      id = R_2.id_2.img_qr_code;
-      ImageView imgQrCode = b_2.a(rootView, id);
+      id = R.id.img_qr_code;
+      ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
-      id = R_2.id_2.img_user_avatar;
-      CircleImageView imgUserAvatar = b_2.a(rootView, id);
+      id = R.id.img_user_avatar;
+      CircleImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iv_checked_in;
-      ImageView ivCheckedIn = b_2.a(rootView, id);
+      id = R.id.iv_checked_in;
+      ImageView ivCheckedIn = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckedIn == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iv_row_attendee_arrow;
-      ImageView ivRowAttendeeArrow = b_2.a(rootView, id);
+      id = R.id.iv_row_attendee_arrow;
+      ImageView ivRowAttendeeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRowAttendeeArrow == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout_group_ticket_name;
-      LinearLayout layoutGroupTicketName = b_2.a(rootView, id);
+      id = R.id.layout_group_ticket_name;
+      LinearLayout layoutGroupTicketName = ViewBindings.findChildViewById(rootView, id);
       if (layoutGroupTicketName == null) {
         break missingId;
       }
@@ -238,122 +238,122 @@ public final class ItemRegistrationGroupTicketBinding implements a_2 {
 
       // The root cast just above runs after only six lookups. A root that is not a LinearLayout
       // therefore throws ClassCastException before any view missing further down can be reported.
-      id = R_2.id_2.layout_ticket_type;
-      LinearLayout layoutTicketType = b_2.a(rootView, id);
+      id = R.id.layout_ticket_type;
+      LinearLayout layoutTicketType = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketType == null) {
         break missingId;
       }
 
-      id = R_2.id_2.linear_ticket_status;
-      LinearLayout linearTicketStatus = b_2.a(rootView, id);
+      id = R.id.linear_ticket_status;
+      LinearLayout linearTicketStatus = ViewBindings.findChildViewById(rootView, id);
       if (linearTicketStatus == null) {
         break missingId;
       }
 
-      id = R_2.id_2.linear_ticket_type;
-      LinearLayout linearTicketType = b_2.a(rootView, id);
+      id = R.id.linear_ticket_type;
+      LinearLayout linearTicketType = ViewBindings.findChildViewById(rootView, id);
       if (linearTicketType == null) {
         break missingId;
       }
 
-      id = R_2.id_2.rl_avatar;
-      RelativeLayout rlAvatar = b_2.a(rootView, id);
+      id = R.id.rl_avatar;
+      RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.row_ticket_owner_info;
-      LinearLayout rowTicketOwnerInfo = b_2.a(rootView, id);
+      id = R.id.row_ticket_owner_info;
+      LinearLayout rowTicketOwnerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rowTicketOwnerInfo == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_attendee_barcode;
-      TextView txtAttendeeBarcode = b_2.a(rootView, id);
+      id = R.id.txt_attendee_barcode;
+      TextView txtAttendeeBarcode = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendeeBarcode == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_attendee_contact_person;
-      TextView txtAttendeeContactPerson = b_2.a(rootView, id);
+      id = R.id.txt_attendee_contact_person;
+      TextView txtAttendeeContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendeeContactPerson == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_avatar;
-      TextView txtAvatar = b_2.a(rootView, id);
+      id = R.id.txt_avatar;
+      TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_checked_in_status;
-      TextView txtCheckedInStatus = b_2.a(rootView, id);
+      id = R.id.txt_checked_in_status;
+      TextView txtCheckedInStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckedInStatus == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_checked_in_time;
-      TextView txtCheckedInTime = b_2.a(rootView, id);
+      id = R.id.txt_checked_in_time;
+      TextView txtCheckedInTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckedInTime == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_company_name;
-      TextView txtCompanyName = b_2.a(rootView, id);
+      id = R.id.txt_company_name;
+      TextView txtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_group_ticket_count;
-      TextView txtGroupTicketCount = b_2.a(rootView, id);
+      id = R.id.txt_group_ticket_count;
+      TextView txtGroupTicketCount = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupTicketCount == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_group_ticket_name;
-      TextView txtGroupTicketName = b_2.a(rootView, id);
+      id = R.id.txt_group_ticket_name;
+      TextView txtGroupTicketName = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupTicketName == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_name;
-      TextView txtName = b_2.a(rootView, id);
+      id = R.id.txt_name;
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_pay_status;
-      TextView txtPayStatus = b_2.a(rootView, id);
+      id = R.id.txt_pay_status;
+      TextView txtPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_position;
-      TextView txtPosition = b_2.a(rootView, id);
+      id = R.id.txt_position;
+      TextView txtPosition = ViewBindings.findChildViewById(rootView, id);
       if (txtPosition == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txtSessionCount;
-      MaterialTextView txtSessionCount = b_2.a(rootView, id);
+      id = R.id.txtSessionCount;
+      MaterialTextView txtSessionCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSessionCount == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txtSessionTitle;
-      MaterialTextView txtSessionTitle = b_2.a(rootView, id);
+      id = R.id.txtSessionTitle;
+      MaterialTextView txtSessionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSessionTitle == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_ticket_price;
-      TextView txtTicketPrice = b_2.a(rootView, id);
+      id = R.id.txt_ticket_price;
+      TextView txtTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
-      id = R_2.id_2.txt_ticket_type;
-      TextView txtTicketType = b_2.a(rootView, id);
+      id = R.id.txt_ticket_type;
+      TextView txtTicketType = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketType == null) {
         break missingId;
       }

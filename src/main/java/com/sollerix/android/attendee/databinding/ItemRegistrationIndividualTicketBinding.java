@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.databinding;
 
-import S1.a_2;
-import S1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sollerix.android.attendee.R_2;
+import com.sollerix.android.attendee.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds typed references to the views of the item_registration_individual_ticket layout. Instances
  * come only from bind, so every field is non-null once an object exists.
  */
-public final class ItemRegistrationIndividualTicketBinding implements a_2 {
+public final class ItemRegistrationIndividualTicketBinding implements ViewBinding {
     public final ConstraintLayout contentSession;
     public final ImageView imgQrCode;
     public final CircleImageView imgUserAvatar;
@@ -96,7 +96,7 @@ public final class ItemRegistrationIndividualTicketBinding implements a_2 {
         // This always inflates detached, even when attachToParent is true, and adds the view below
         // instead. With attachToParent true and a null viewGroup, addView throws a
         // NullPointerException.
-        View inflate = layoutInflater.inflate(R_2.layout.item_registration_individual_ticket, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_registration_individual_ticket, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -112,85 +112,85 @@ public final class ItemRegistrationIndividualTicketBinding implements a_2 {
     public static ItemRegistrationIndividualTicketBinding bind(View view) {
         // i is reassigned before each lookup, so when the chain stops it still holds the id of the
         // view that was missing. The exception at the end relies on this.
-        int i = R_2.id_2.content_session;
+        int i = R.id.content_session;
         // Each lookup is cast to the type the field expects. A view that exists under the id but
         // has another class fails here with a ClassCastException, not with the missing-view
         // exception.
-        ConstraintLayout contentSession = (ConstraintLayout) b_2.a(view, i);
+        ConstraintLayout contentSession = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (contentSession != null) {
-            i = R_2.id_2.img_qr_code;
-            ImageView imgQrCode = (ImageView) b_2.a(view, i);
+            i = R.id.img_qr_code;
+            ImageView imgQrCode = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imgQrCode != null) {
-                i = R_2.id_2.img_user_avatar;
-                CircleImageView imgUserAvatar = (CircleImageView) b_2.a(view, i);
+                i = R.id.img_user_avatar;
+                CircleImageView imgUserAvatar = (CircleImageView) ViewBindings.findChildViewById(view, i);
                 if (imgUserAvatar != null) {
-                    i = R_2.id_2.iv_checked_in;
-                    ImageView ivCheckedIn = (ImageView) b_2.a(view, i);
+                    i = R.id.iv_checked_in;
+                    ImageView ivCheckedIn = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (ivCheckedIn != null) {
-                        i = R_2.id_2.iv_row_attendee_arrow;
-                        ImageView ivRowAttendeeArrow = (ImageView) b_2.a(view, i);
+                        i = R.id.iv_row_attendee_arrow;
+                        ImageView ivRowAttendeeArrow = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (ivRowAttendeeArrow != null) {
                             // layoutTicketBg is the bound view itself, not a child lookup, so it
                             // has no null check and i is not changed for it. If the root of the
                             // view passed in is not a LinearLayout, the cast throws.
                             LinearLayout layoutTicketBg = (LinearLayout) view;
-                            i = R_2.id_2.layout_ticket_type;
-                            LinearLayout layoutTicketType = (LinearLayout) b_2.a(view, i);
+                            i = R.id.layout_ticket_type;
+                            LinearLayout layoutTicketType = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (layoutTicketType != null) {
-                                i = R_2.id_2.linear_ticket_status;
-                                LinearLayout linearTicketStatus = (LinearLayout) b_2.a(view, i);
+                                i = R.id.linear_ticket_status;
+                                LinearLayout linearTicketStatus = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearTicketStatus != null) {
-                                    i = R_2.id_2.linear_ticket_type;
-                                    LinearLayout linearTicketType = (LinearLayout) b_2.a(view, i);
+                                    i = R.id.linear_ticket_type;
+                                    LinearLayout linearTicketType = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearTicketType != null) {
-                                        i = R_2.id_2.rl_avatar;
-                                        RelativeLayout rlAvatar = (RelativeLayout) b_2.a(view, i);
+                                        i = R.id.rl_avatar;
+                                        RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                         if (rlAvatar != null) {
-                                            i = R_2.id_2.row_ticket_owner_info;
-                                            LinearLayout rowTicketOwnerInfo = (LinearLayout) b_2.a(view, i);
+                                            i = R.id.row_ticket_owner_info;
+                                            LinearLayout rowTicketOwnerInfo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (rowTicketOwnerInfo != null) {
-                                                i = R_2.id_2.txt_attendee_barcode;
-                                                TextView txtAttendeeBarcode = (TextView) b_2.a(view, i);
+                                                i = R.id.txt_attendee_barcode;
+                                                TextView txtAttendeeBarcode = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (txtAttendeeBarcode != null) {
-                                                    i = R_2.id_2.txt_attendee_contact_person;
-                                                    TextView txtAttendeeContactPerson = (TextView) b_2.a(view, i);
+                                                    i = R.id.txt_attendee_contact_person;
+                                                    TextView txtAttendeeContactPerson = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (txtAttendeeContactPerson != null) {
-                                                        i = R_2.id_2.txt_avatar;
-                                                        TextView txtAvatar = (TextView) b_2.a(view, i);
+                                                        i = R.id.txt_avatar;
+                                                        TextView txtAvatar = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (txtAvatar != null) {
-                                                            i = R_2.id_2.txt_checked_in_status;
-                                                            TextView txtCheckedInStatus = (TextView) b_2.a(view, i);
+                                                            i = R.id.txt_checked_in_status;
+                                                            TextView txtCheckedInStatus = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (txtCheckedInStatus != null) {
-                                                                i = R_2.id_2.txt_checked_in_time;
-                                                                TextView txtCheckedInTime = (TextView) b_2.a(view, i);
+                                                                i = R.id.txt_checked_in_time;
+                                                                TextView txtCheckedInTime = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (txtCheckedInTime != null) {
-                                                                    i = R_2.id_2.txt_company_name;
-                                                                    TextView txtCompanyName = (TextView) b_2.a(view, i);
+                                                                    i = R.id.txt_company_name;
+                                                                    TextView txtCompanyName = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (txtCompanyName != null) {
-                                                                        i = R_2.id_2.txt_name;
-                                                                        TextView txtName = (TextView) b_2.a(view, i);
+                                                                        i = R.id.txt_name;
+                                                                        TextView txtName = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (txtName != null) {
-                                                                            i = R_2.id_2.txt_pay_status;
-                                                                            TextView txtPayStatus = (TextView) b_2.a(view, i);
+                                                                            i = R.id.txt_pay_status;
+                                                                            TextView txtPayStatus = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (txtPayStatus != null) {
-                                                                                i = R_2.id_2.txt_position;
-                                                                                TextView txtPosition = (TextView) b_2.a(view, i);
+                                                                                i = R.id.txt_position;
+                                                                                TextView txtPosition = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (txtPosition != null) {
                                                                                     // These two ids are camelCase, unlike the snake_case
                                                                                     // ids around them. The field names match either way,
                                                                                     // but a rename in the layout must keep exactly these
                                                                                     // spellings.
-                                                                                    i = R_2.id_2.txtSessionCount;
-                                                                                    MaterialTextView txtSessionCount = (MaterialTextView) b_2.a(view, i);
+                                                                                    i = R.id.txtSessionCount;
+                                                                                    MaterialTextView txtSessionCount = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (txtSessionCount != null) {
-                                                                                        i = R_2.id_2.txtSessionTitle;
-                                                                                        MaterialTextView txtSessionTitle = (MaterialTextView) b_2.a(view, i);
+                                                                                        i = R.id.txtSessionTitle;
+                                                                                        MaterialTextView txtSessionTitle = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (txtSessionTitle != null) {
-                                                                                            i = R_2.id_2.txt_ticket_price;
-                                                                                            TextView txtTicketPrice = (TextView) b_2.a(view, i);
+                                                                                            i = R.id.txt_ticket_price;
+                                                                                            TextView txtTicketPrice = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtTicketPrice != null) {
-                                                                                                i = R_2.id_2.txt_ticket_type;
-                                                                                                TextView txtTicketType = (TextView) b_2.a(view, i);
+                                                                                                i = R.id.txt_ticket_type;
+                                                                                                TextView txtTicketType = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (txtTicketType != null) {
                                                                                                     // layoutTicketBg appears twice on purpose: once as
                                                                                                     // rootView and once as the public layoutTicketBg

@@ -44,14 +44,14 @@ import com.sollerix.android.attendee.models.Location
 import com.sollerix.android.attendee.models.PrivacySettingDTO
 import com.google.gson.reflect.TypeToken
 
-import h8.e_2
+import com.google.gson.Gson
 
-class AppTypeConverters(private val gson: e_2) {
+class AppTypeConverters(private val gson: Gson) {
 
     // An anonymous TypeToken keeps the list element type available at runtime
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> jsonToListObj(str: String): kotlin.collections.List<T> =
-        gson.m(str, object : TypeToken<List<T>>() {}.type) as kotlin.collections.List<T>
+        gson.fromJson(str, object : TypeToken<List<T>>() {}.type) as kotlin.collections.List<T>
 
     /**
      * T::class.java carries no type arguments, so a generic target such as List<X> would lose its
@@ -59,21 +59,21 @@ class AppTypeConverters(private val gson: e_2) {
      * this only for non-generic classes.
      */
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T> jsonToObj(str: String): T = gson.l(str, T::class.java) as T
+    private inline fun <reified T> jsonToObj(str: String): T = gson.fromJson(str, T::class.java) as T
 
     /**
      * Every from* converter in this class writes through this one call, so the stored text of all
      * columns depends on it. The matching to* converter reads that text back through gson, so
      * changing either side can leave existing rows unreadable as their type.
      */
-    private inline fun <T> objToString(obj: T): String = gson.u(obj)
+    private inline fun <T> objToString(obj: T): String = gson.toJson(obj)
 
     /**
-     * Passes AddressDB::class.java straight to gson.l, which is the same call jsonToObj makes with
+     * Passes AddressDB::class.java straight to gson.fromJson, which is the same call jsonToObj makes with
      * T = AddressDB.
      */
     @TypeConverter
-    fun toAddressDB(str: String?): AddressDB? = str?.let { gson.l(it, AddressDB::class.java) }
+    fun toAddressDB(str: String?): AddressDB? = str?.let { gson.fromJson(it, AddressDB::class.java) }
 
     @TypeConverter
     fun fromAddressDB(AddressDB: AddressDB?): String? = AddressDB?.let { objToString(it) }

@@ -2,12 +2,12 @@ package com.sollerix.android.attendee.repository;
 
 import android.content.Context;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.AgendaApiService;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AgendaRepository from an API service, an SPInstance and a Context. Every get() call

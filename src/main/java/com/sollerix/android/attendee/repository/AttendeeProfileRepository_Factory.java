@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.WebService;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Single-dependency factory. Each get() asks webServiceProvider again and constructs a fresh

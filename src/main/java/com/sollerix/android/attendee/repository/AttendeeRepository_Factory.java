@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.AttendeeApiService;
 import com.sollerix.android.attendee.api.service.EventApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AttendeeRepository with the database and two API services, always in that order.

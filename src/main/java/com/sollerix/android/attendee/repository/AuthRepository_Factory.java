@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.repository;
 
 import android.content.Context;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.SnsApiService;
 import com.sollerix.android.attendee.api.service.UserApiService;
@@ -10,9 +10,9 @@ import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import h8.Gson;
+import com.google.gson.Gson;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Seven dependencies, each pulled from its own provider on every get(). Nothing is cached in this

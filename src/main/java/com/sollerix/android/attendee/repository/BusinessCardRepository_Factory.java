@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * serviceProvider supplies a WebService. The database comes first in every signature of this

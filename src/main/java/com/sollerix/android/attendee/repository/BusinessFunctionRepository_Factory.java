@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.ralneno.network.apis.BusinessApiServices;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same dependency set and order as BusinessRoleRepository_Factory: the database,

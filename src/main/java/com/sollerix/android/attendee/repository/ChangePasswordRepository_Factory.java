@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.UserApiService;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single UserApiService provider. Each get() builds a new ChangePasswordRepository around

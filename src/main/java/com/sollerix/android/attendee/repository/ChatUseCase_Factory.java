@@ -2,13 +2,13 @@ package com.sollerix.android.attendee.repository;
 
 import android.content.Context;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * ChatUseCase depends on another repository, UserSettingsRepository, as well as the database,

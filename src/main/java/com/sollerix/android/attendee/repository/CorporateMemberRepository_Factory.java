@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.CorporateMemberApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * serviceProvider yields a CorporateMemberApiService, not a WebService. The database comes first.

@@ -2,13 +2,13 @@ package com.sollerix.android.attendee.repository;
 
 import android.content.Context;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import h8.Gson;
+import com.google.gson.Gson;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no API service: only SPInstance, Gson and Context feed CountryRepository.

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.repository;
 
 import android.app.Application;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.EventApiService;
 import com.sollerix.android.attendee.api.service.EventTagApiService;
@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.api.service.EventTypeApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Six dependencies, including three event API services. The last one is an Application rather than

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.EventApiService;
 import com.sollerix.android.attendee.api.service.FileApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes the file and event API services plus the database. The database comes last here.

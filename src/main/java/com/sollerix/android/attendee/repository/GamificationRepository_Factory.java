@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.GamificationApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * apiProvider supplies a GamificationApiService. The database is passed first.

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.OrganizationApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RolePermissionRepository from three providers. Each get() call asks every provider

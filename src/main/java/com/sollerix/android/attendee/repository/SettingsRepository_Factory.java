@@ -2,13 +2,13 @@ package com.sollerix.android.attendee.repository;
 
 import android.app.Application;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * All four fields share the raw Provider type, so the compiler cannot catch swapped arguments. The

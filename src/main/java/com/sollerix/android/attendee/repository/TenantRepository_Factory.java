@@ -2,11 +2,11 @@ package com.sollerix.android.attendee.repository;
 
 import android.content.Context;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.TenantApiService;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * The Context comes from its own provider. get() uses whatever Context that provider yields at

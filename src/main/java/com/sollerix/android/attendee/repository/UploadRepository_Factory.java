@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.ralneno.network.apis.UploadApiServices;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Combines WebService with UploadApiServices from a separate network package. With four raw

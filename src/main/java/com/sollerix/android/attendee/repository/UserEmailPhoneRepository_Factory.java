@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.UserApiService;
 import com.sollerix.android.attendee.api.service.UserEmailPhoneApiService;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * apiProvider supplies the UserEmailPhoneApiService and userApiServiceProvider supplies the

@@ -1,15 +1,15 @@
 package com.sollerix.android.attendee.repository;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.UserApiService;
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import h8.Gson;
+import com.google.gson.Gson;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Seven raw providers, two of which yield other repositories. Building one UserSettingsRepository

@@ -62,7 +62,7 @@ class MainActivityViewModel constructor(
     sealed interface MainUiAction {
         data object ShowPolicyDialog : MainUiAction
         data class VerifyEmail(val email: String) : MainUiAction
-        data class RedirectToScreen(val deepLink: K4.DeepLink) : MainUiAction
+        data class RedirectToScreen(val deepLink: com.sollerix.android.attendee.model.DeepLink) : MainUiAction
     }
 
     /**
@@ -179,7 +179,7 @@ class MainActivityViewModel constructor(
         if (isDeepLinkHandled) return
         isDeepLinkHandled = true
 
-        val deepLink = savedStateHandle.get<K4.DeepLink>("DEEP_LINKS")
+        val deepLink = savedStateHandle.get<com.sollerix.android.attendee.model.DeepLink>("DEEP_LINKS")
 
         if (deepLink != null) {
             viewModelScope.launch {

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

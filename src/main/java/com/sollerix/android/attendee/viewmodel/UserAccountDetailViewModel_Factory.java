@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.AuthRepository;
 import com.sollerix.android.attendee.repository.GlobalTokenRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.AuthRepository;
 import com.sollerix.android.attendee.repository.UserEmailPhoneRepository;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

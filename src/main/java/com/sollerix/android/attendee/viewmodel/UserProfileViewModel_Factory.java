@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.viewmodel.profile.UserProfileViewModelDelegate;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.UserApiService;
 import com.sollerix.android.attendee.repository.LinkedAccountRepository;
@@ -8,7 +8,7 @@ import com.sollerix.android.attendee.repository.UploadRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

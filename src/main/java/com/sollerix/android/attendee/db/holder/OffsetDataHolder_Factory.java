@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.db.holder;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here: every get() builds a fresh OffsetDataHolder.

@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.utils.agora.rtc.AgoraEventHandler;
 
-import x9.Factory;
-import x9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.utils.agora.stats.StatsManager;
 
-import x9.Factory;
-import x9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() can hand every caller the same instance.

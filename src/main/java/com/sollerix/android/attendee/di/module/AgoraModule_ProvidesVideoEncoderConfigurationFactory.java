@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.di.module;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.utils.agora.rtc.EngineConfig;
 
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
-import x9.Factory;
-import x9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AgoraModule_ProvidesVideoEncoderConfigurationFactory implements Factory<VideoEncoderConfiguration> {
   private final Provider<EngineConfig> engineConfigProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.di.module;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.CommunityApiService;
 
 import retrofit2.Retrofit;
 
-import x9.Factory;
-import x9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiModule_CommunityApiServiceFactory implements Factory<CommunityApiService> {
   private final Provider<Retrofit> retrofitProvider;

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.di.module;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService;
 
 import retrofit2.Retrofit;
 
-import x9.Factory;
-import x9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements Factory<MembershipDirectoryInfoApiService> {
   private final Provider<Retrofit> retrofitProvider;

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.domain.models
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import com.sollerix.android.attendee.R_2
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.domain.enums.NotificationType
 import com.sollerix.android.attendee.domain.enums.NotificationType.*
 import com.sollerix.android.attendee.utils.CommonUtil
@@ -36,14 +36,14 @@ data class Notification(
             EVENT_PUBLISH,
             EVENT_PUBLISH_SUBSCRIBER,
             EVENT_PUBLISH_SUBSCRIBER_NO_CITY -> context.getString(
-                R_2.string.event_published_subscription_notification,
+                R.string.event_published_subscription_notification,
                 parameter.eventTitle
             )
 
             // Missing given or family names are replaced by empty strings before buildName is
             // called, so no null reaches it.
             INVITE_JOIN_ORG -> context.getString(
-                R_2.string.invite_join_org,
+                R.string.invite_join_org,
                 CommonUtil.buildName(parameter.addedGivenName ?: "", parameter.addedFamilyName ?: ""),
                 parameter.organizationName
             )
@@ -53,78 +53,78 @@ data class Notification(
             UPCOMING_EVENT,
             UPCOMING_EVENT_CITY,
             UPCOMING_EVENT_NO_CITY -> context.getString(
-                R_2.string.upcoming_event_notification,
+                R.string.upcoming_event_notification,
                 parameter.eventTitle,
                 DateTimeFormatterLocale.convertLongToDateString(context, parameter.startDateMillis ?: 0, "Asia/Shanghai")
             )
 
             INVITE_JOIN_MEMBERSHIP -> context.getString(
-                R_2.string.invite_join_membership_notification,
+                R.string.invite_join_membership_notification,
                 parameter.membershipCompanyName,
                 parameter.organizationName
             )
 
             EXPIRED_MEMBERSHIP_PEOPLE -> context.getString(
-                R_2.string.expired_membership_people_notification,
+                R.string.expired_membership_people_notification,
                 parameter.organizationName
             )
 
             MEETING_INVITATION_RECEIVED -> context.getString(
-                R_2.string.meeting_invitation_notification,
+                R.string.meeting_invitation_notification,
                 parameter.senderFullName
             )
 
             MEETING_INVITATION_SENT -> context.getString(
-                R_2.string.meeting_invitation_sent,
+                R.string.meeting_invitation_sent,
                 parameter.receiverFullName
             )
 
             MEETING_ACCEPTED -> context.getString(
-                R_2.string.meeting_accepted_notification,
+                R.string.meeting_accepted_notification,
                 parameter.receiverFullName
             )
 
             MEETING_DECLINED -> context.getString(
-                R_2.string.meeting_declined_notification,
+                R.string.meeting_declined_notification,
                 parameter.receiverFullName
             )
 
             REGISTRATION_CONFIRM,
             REGISTRATION_CONFIRM_NO_DATE -> context.getString(
-                R_2.string.registration_confirm_notification,
+                R.string.registration_confirm_notification,
                 parameter.eventTitle
             )
 
             APPROVED_MEMBERSHIP -> context.getString(
-                R_2.string.approved_membership_notification,
+                R.string.approved_membership_notification,
                 parameter.organizationName
             )
 
             UPCOMING_PAID_AT_DOOR_EVENT -> context.getString(
-                R_2.string.upcoming_paid_at_door_event_notification,
+                R.string.upcoming_paid_at_door_event_notification,
                 parameter.eventTitle
             )
 
             EXPIRED_MEMBERSHIP_COMPANY_NONPRIMARY -> context.getString(
-                R_2.string.expired_membership_company_nonprimary_notification,
+                R.string.expired_membership_company_nonprimary_notification,
                 parameter.membershipCompanyName,
                 parameter.organizationName
             )
 
             EXPIRED_MEMBERSHIP_COMPANY_PRIMARY -> context.getString(
-                R_2.string.expired_membership_company_primary_notification,
+                R.string.expired_membership_company_primary_notification,
                 parameter.membershipCompanyName,
                 parameter.organizationName
             )
 
             EXPIRY_NOTICE_MEMBERSHIP_PEOPLE -> context.getString(
-                R_2.string.expiry_notice_membership_people_notification,
+                R.string.expiry_notice_membership_people_notification,
                 parameter.organizationName,
                 DateTimeFormatterLocale.convertLongToDateString(context, parameter.expiryDateMillis ?: 0, "Asia/Shanghai")
             )
 
             EXPIRY_NOTICE_MEMBERSHIP_COMPANY -> context.getString(
-                R_2.string.expiry_notice_membership_company_notification,
+                R.string.expiry_notice_membership_company_notification,
                 parameter.membershipCompanyName,
                 parameter.organizationName,
                 DateTimeFormatterLocale.convertLongToDateString(context, parameter.expiryDateMillis ?: 0, "Asia/Shanghai")
@@ -139,12 +139,12 @@ data class Notification(
                 // Both a null and an empty company name select the message without a company.
                 if (parameter.companyName.isNullOrEmpty()) {
                     context.getString(
-                        R_2.string.text_share_bc_no_company_msg,
+                        R.string.text_share_bc_no_company_msg,
                         parameter.fullName
                     )
                 } else {
                     context.getString(
-                        R_2.string.alert_msg_save_business_card,
+                        R.string.alert_msg_save_business_card,
                         parameter.fullName,
                         parameter.companyName
                     )
@@ -152,7 +152,7 @@ data class Notification(
             }
 
             COMMUNITY_POST_COMMENT -> context.getString(
-                R_2.string.live_wall_pc,
+                R.string.live_wall_pc,
                 parameter.actorFullName
             )
 
@@ -160,43 +160,43 @@ data class Notification(
             COMMUNITY_UNBAN -> "The admin granted you full access in the ${parameter.liveWallName}."
 
             COMMUNITY_GROUP_APPROVED_JOIN_REQUEST -> context.getString(
-                R_2.string.membership_group_approved_join_request_notification,
+                R.string.membership_group_approved_join_request_notification,
                 parameter.liveWallName
             )
 
             COMMUNITY_GROUP_admin -> context.getString(
-                R_2.string.membership_group_created_notification,
+                R.string.membership_group_created_notification,
                 parameter.organizationName,
                 parameter.liveWallName
             )
 
             COMMUNITY_GROUP_MEMBER_ADDED -> context.getString(
-                R_2.string.membership_group_member_added_notification,
+                R.string.membership_group_member_added_notification,
                 parameter.organizationName,
                 parameter.liveWallName
             )
 
             COMMUNITY_ACTIVATE -> context.getString(
-                R_2.string.live_wall_mac,
+                R.string.live_wall_mac,
                 parameter.organizationName,
                 parameter.liveWallName
             )
 
             COMMUNITY_DEACTIVATE -> context.getString(
-                R_2.string.live_wall_mdac,
+                R.string.live_wall_mdac,
                 parameter.organizationName,
                 parameter.liveWallName
             )
 
             COMMUNITY_REACT_COMMENT -> context.getString(
-                R_2.string.live_wall_rc,
+                R.string.live_wall_rc,
                 parameter.actorFullName
             )
 
             COMMUNITY_REMOVE_COMMENT -> "Your comment in ${parameter.liveWallName} was removed by admin."
 
             COMMUNITY_REACT_POST -> context.getString(
-                R_2.string.live_wall_rp,
+                R.string.live_wall_rp,
                 parameter.actorFullName
             )
 
@@ -205,7 +205,7 @@ data class Notification(
             COMMUNITY_PINNED_POST -> "${parameter.actorFullName} pinned a post in ${parameter.liveWallName}"
 
             COMMUNITY_NEW_POST -> context.getString(
-                R_2.string.live_wall_np,
+                R.string.live_wall_np,
                 parameter.actorFullName,
                 parameter.liveWallName
             )
@@ -215,22 +215,22 @@ data class Notification(
             COMMUNITY_SHARE_EVENT -> "${parameter.actorFullName} shared an event."
 
             COMMUNITY_SHARE_POST -> context.getString(
-                R_2.string.live_wall_sp,
+                R.string.live_wall_sp,
                 parameter.actorFullName
             )
 
             COMMUNITY_POST_MENTION -> context.getString(
-                R_2.string.live_wall_pm,
+                R.string.live_wall_pm,
                 parameter.actorFullName
             )
 
             COMMUNITY_COMMENT_MENTION -> context.getString(
-                R_2.string.live_wall_cm,
+                R.string.live_wall_cm,
                 parameter.actorFullName
             )
 
             CONTACT_ASSIGNED -> context.getString(
-                R_2.string.notification_message_a_ctc,
+                R.string.notification_message_a_ctc,
                 parameter.fullName
             )
 
@@ -239,7 +239,7 @@ data class Notification(
             CRM_COMPANY_DATA_UPDATED -> "fields were updated in the following Company profile"
 
             JOIN_EVENT -> context.getString(
-                R_2.string.notification_message_j_evt,
+                R.string.notification_message_j_evt,
                 parameter.actorFullName,
                 parameter.eventTitle
             )
@@ -248,12 +248,12 @@ data class Notification(
 
             // The first format argument is always passed as an empty string, and only the actor
             // name varies.
-            RECEIVING_TASK -> context.getString(R_2.string.notification_message_r_tsk, "", parameter.actorFullName)
+            RECEIVING_TASK -> context.getString(R.string.notification_message_r_tsk, "", parameter.actorFullName)
 
-            COMPLETE_TASK -> context.getString(R_2.string.notification_message_c_tsk, "", parameter.actorFullName)
+            COMPLETE_TASK -> context.getString(R.string.notification_message_c_tsk, "", parameter.actorFullName)
 
             JOIN_ORG -> context.getString(
-                R_2.string.notification_message_j_org,
+                R.string.notification_message_j_org,
                 parameter.organizationName
             )
 
@@ -262,13 +262,13 @@ data class Notification(
             EXPORT_SUCCESS -> "Your export file is ready for download."
 
             COMMUNITY_GROUP_MEMBER_LEFT -> context.getString(
-                R_2.string.membership_group_member_left_notification,
+                R.string.membership_group_member_left_notification,
                 parameter.actorFullName,
                 parameter.liveWallName
             )
 
             COMMUNITY_GROUP_NEW_JOIN_REQUEST -> context.getString(
-                R_2.string.membership_group_new_join_request_notification,
+                R.string.membership_group_new_join_request_notification,
                 parameter.actorFullName,
                 parameter.liveWallName
             )

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.repository.community;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.api.service.CommunityApiService;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other community factories, this one takes the API service first and the database

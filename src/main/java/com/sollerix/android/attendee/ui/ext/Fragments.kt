@@ -1,15 +1,13 @@
 package com.sollerix.android.attendee.ui.ext
 
-import T5.l_2
-
 import android.app.Dialog
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
-import b6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import com.sollerix.android.attendee.R_2
+import com.sollerix.android.attendee.R
 
 /**
  * The callback runs from the close button's listener; by default it does nothing.
@@ -20,10 +18,10 @@ fun Fragment.onShowSuccess(
     callback: () -> Unit = {},
 ) {
     // requireContext throws unless the fragment is attached, so call this only while attached.
-    val dialog: Dialog = b_2(requireContext(), l_2.h)
-        .v(titleRes)
-        .n(messageRes)
-        .setPositiveButton(R_2.string.action_close) { _, _ ->
+    val dialog: Dialog = MaterialAlertDialogBuilder(requireContext(), R.style.DialogStyle_Regular)
+        .setTitle(titleRes)
+        .setMessage(messageRes)
+        .setPositiveButton(R.string.action_close) { _, _ ->
             callback()
         }.create()
 

@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.ui.ext
 
-import E9.LinkResolver
-import E9.MarkdownPlugin
-import E9.MarkdownRenderer
-import E9.MarkwonConfiguration
-import I9.CorePlugins
-import N9.MarkdownSpannableFactory
+import io.noties.markwon.LinkResolverDef
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.core.CorePlugin
+import io.noties.markwon.utils.NoCopySpannableFactory
 import android.content.Intent
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -14,10 +14,10 @@ import android.widget.TextView
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 import java.util.regex.Pattern
 
-fun MarkdownRenderer.Builder.addRalneNoPlugins() = usePlugin(CorePlugins.create())
-    .usePlugin(object : MarkdownPlugin() {
+fun Markwon.Builder.addRalneNoPlugins() = usePlugin(CorePlugin.create())
+    .usePlugin(object : AbstractMarkwonPlugin() {
         override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
-            builder.linkResolver(object : LinkResolver() {
+            builder.linkResolver(object : LinkResolverDef() {
                 override fun resolve(view: View, link: String) {
                     // Only links built by toSpannable carry this prefix. The rest is parsed as a
                     // Long, so a non-numeric id throws NumberFormatException.
@@ -34,17 +34,17 @@ fun MarkdownRenderer.Builder.addRalneNoPlugins() = usePlugin(CorePlugins.create(
         }
     })
 
-fun MarkdownRenderer.setMarkdownWithMentions(view: TextView, text: String?) {
+fun Markwon.setMarkdownWithMentions(view: TextView, text: String?) {
     // make links clickable
     view.movementMethod = LinkMovementMethod.getInstance()
     // to preserve [] symbols
-    val factory = MarkdownSpannableFactory.create()
+    val factory = NoCopySpannableFactory.getInstance()
     view.setSpannableFactory(factory)
     // turns @Name@[id] mentions into profile links
     view.text = toSpannable(text ?: "")
 }
 
-fun MarkdownRenderer.toSpannable(text: String): Spanned {
+fun Markwon.toSpannable(text: String): Spanned {
     var processedText = text
     // Group 1 is the name (no ']'), group 2 the id (no space or ')'). For example, "@Ann@[42]"
     // becomes "[@Ann](com.ralneno.wl.tsunaa/42)".

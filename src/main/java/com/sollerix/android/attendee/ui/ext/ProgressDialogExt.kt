@@ -3,12 +3,12 @@ package com.sollerix.android.attendee.ui.ext
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.fragment.app.Fragment
-import gb.Logger
+import timber.log.Timber
 
 @Deprecated(message = "")
 fun Fragment.indeterminateProgressDialog(message: CharSequence? = null, title: CharSequence? = null, config: ((ProgressDialog) -> Unit)? = null): ProgressDialog? {
     // Returns null even when a dialog is shown; it only logs when the fragment has no activity.
-    activity?.progressDialog(true, message, title, config) ?: Logger.i("Unable to show indeterminateProgressDialog. No Activity")
+    activity?.progressDialog(true, message, title, config) ?: Timber.i("Unable to show indeterminateProgressDialog. No Activity")
     return null
 }
 

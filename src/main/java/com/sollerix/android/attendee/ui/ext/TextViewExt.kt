@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import com.sollerix.android.attendee.R
-import H9.TypefaceSpanFactory
+import io.noties.markwon.core.spans.CustomTypefaceSpan
 
 /**
  * Each pair's text gets a clickable span at its first occurrence after the previous link's match.
@@ -150,7 +150,7 @@ fun TextView.setSpannedText(spannable: Spannable?) {
                 // Modifies the given spannable in place. EXCLUSIVE_INCLUSIVE lets text appended at
                 // the end keep the font. This is applied on API 28+ only.
                 spannable.setSpan(
-                    TypefaceSpanFactory.create(font, true),
+                    CustomTypefaceSpan.create(font, true),
                     0,
                     spannable.length,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.children
-import gb.Logger
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
-import u8.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 fun View.doOnSafeClick(disposeBag: CompositeDisposable, action: () -> Unit) {
     // Only the first click in each 200 ms window passes; later taps are dropped. The subscription
@@ -20,7 +20,7 @@ fun View.doOnSafeClick(disposeBag: CompositeDisposable, action: () -> Unit) {
         .subscribe({
             action()
         }, {
-            Logger.e(it)
+            Timber.e(it)
         }).addTo(disposeBag)
 }
 

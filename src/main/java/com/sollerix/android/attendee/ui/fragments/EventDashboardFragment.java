@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.fragments;
 
-import Ja.c_2;
-import Ja.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -104,13 +104,13 @@ import java.util.TreeMap;
 
 import javax.inject.Inject;
 
-import m2.a_2;
+import coil.Coil;
 
 import org.apmem.tools.layouts.FlowLayout;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
 
-import w2.h_2;
+import coil.request.ImageRequest;
 
 /**
  * Dashboard for one registered event, hosted only in EventActivity. Views come from initView, and
@@ -312,8 +312,8 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
     protected void initView(View rootView) {
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         mParent.setSupportActionBar(toolbar);
-        mParent.getSupportActionBar().u(true);
-        mParent.getSupportActionBar().z(R.drawable.ic_left_circlebg_32dp_white);
+        mParent.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mParent.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_circlebg_32dp_white);
 
         NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scrollView);
         collapsing_toolbar = rootView.findViewById(R.id.collapsing_toolbar);
@@ -355,7 +355,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
             }
 
         });
-        appBarLayout.d(new AppBarLayout.f_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
 
             int scrollRange = -1;
@@ -476,7 +476,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
             // transaction has no unpaid attendees.
             isCommunityAllowed = transaction.notPaidAttendeeCount == 0;
         }
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
 
         PolicyURLandTerms.setCallBackListener(this);
     }
@@ -492,11 +492,11 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Undoes the matching call made in onCreate on the same c_2.c() instance.
-        c_2.c().r(this);
+        // Undoes the matching call made in onCreate on the same EventBus.getDefault() instance.
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UpdateAgendaEvent event) {
         String mMsg = event.mMsg;
         // Only favourite changes rebuild the sections. Any other message is ignored. A rebuild
@@ -665,7 +665,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     }
                 }
             } catch (Exception exception) {
-                gb.a_2.d(exception);
+                timber.log.Timber.d(exception);
             }
         }
 
@@ -747,12 +747,12 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
 
                 // The second callback replaces the avatar with the speaker's initials. The third
                 // shows the loaded drawable.
-                a_2.a(requireContext()).b(
-                        new h_2.a_2(requireContext())
-                                .b(imageUrl)
-                                .h(R.drawable.ic_login_user_50dp)
-                                .f(R.drawable.ic_login_user_50dp)
-                                .p(drawable -> {
+                Coil.imageLoader(requireContext()).enqueue(
+                        new ImageRequest.Builder(requireContext())
+                                .data(imageUrl)
+                                .placeholder(R.drawable.ic_login_user_50dp)
+                                .error(R.drawable.ic_login_user_50dp)
+                                .target(drawable -> {
                                     return null;
                                 }, number -> {
                                     imageView.setVisibility(View.GONE);
@@ -764,7 +764,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                                     txt_speaker_name_initial.setVisibility(View.GONE);
                                     imageView.setImageDrawable(drawable);
                                     return null;
-                                }).a());
+                                }).build());
 
                 TextView txt_speaker_name = view.findViewById(R.id.txt_speaker_name);
                 txt_speaker_name.setText(CommonUtil.buildName(speaker.firstName, speaker.lastName));
@@ -922,22 +922,22 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     if (template.isUseImageHeader()) {
                         if (template.images != null && template.images.header != null) {
                             String imageUrl = ImageUtils.getShownUrl(mParent, template.images.header.uri);
-                            a_2.a(requireContext()).b(
-                                    new h_2.a_2(requireContext())
-                                            .b(imageUrl)
-                                            .o(img_bg_header)
-                                            .a());
+                            Coil.imageLoader(requireContext()).enqueue(
+                                    new ImageRequest.Builder(requireContext())
+                                            .data(imageUrl)
+                                            .target(img_bg_header)
+                                            .build());
                         } else {
                             Drawable drawable = ContextCompat.getDrawable(mParent, template.templateId.getBanner());
                             img_bg_header.setImageDrawable(drawable);
                         }
                     } else if (template.images != null && template.images.banner != null) {
                         String imageUrl = ImageUtils.getShownUrl(mParent, template.images.banner.uri);
-                        a_2.a(requireContext()).b(
-                                new h_2.a_2(requireContext())
-                                        .b(imageUrl)
-                                        .o(img_bg_header)
-                                        .a());
+                        Coil.imageLoader(requireContext()).enqueue(
+                                new ImageRequest.Builder(requireContext())
+                                        .data(imageUrl)
+                                        .target(img_bg_header)
+                                        .build());
                     } else {
                         Drawable drawable = ContextCompat.getDrawable(mParent, template.templateId.getBanner());
                         img_bg_header.setImageDrawable(drawable);
@@ -983,10 +983,10 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                             final AgendaSpeaker speaker = speakerList.get(i);
                             String imageUrl = speaker.iconUrl != null ? ImageUtils.getShownUrl(mParent, speaker.iconUrl.uri) : "";
 
-                            a_2.a(requireContext()).b(
-                                    new h_2.a_2(requireContext())
-                                            .b(imageUrl)
-                                            .p(drawable -> {
+                            Coil.imageLoader(requireContext()).enqueue(
+                                    new ImageRequest.Builder(requireContext())
+                                            .data(imageUrl)
+                                            .target(drawable -> {
                                                 return null;
                                             }, number -> {
                                                 img_speaker_icon.setVisibility(View.GONE);
@@ -998,7 +998,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                                                 txt_speaker_name_initial.setVisibility(View.GONE);
                                                 img_speaker_icon.setImageDrawable(drawable);
                                                 return null;
-                                            }).a()
+                                            }).build()
                             );
 
                             txt_speaker_name.setText(CommonUtil.buildName(speaker.firstName, speaker.lastName));
@@ -1105,19 +1105,19 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
 
                         if (collaboratorsBean.getImage() != null && collaboratorsBean.getImage().uri != null && !collaboratorsBean.getImage().uri.isEmpty()) {
                             String imageUrl = ImageUtils.getShownUrl(mParent, collaboratorsBean.getImage().uri);
-                            a_2.a(requireContext()).b(
-                                    new h_2.a_2(requireContext())
-                                            .b(imageUrl)
-                                            .i(drawable)
-                                            .g(drawable)
-                                            .o(imgProfile)
-                                            .a());
+                            Coil.imageLoader(requireContext()).enqueue(
+                                    new ImageRequest.Builder(requireContext())
+                                            .data(imageUrl)
+                                            .placeholder(drawable)
+                                            .error(drawable)
+                                            .target(imgProfile)
+                                            .build());
                         } else {
-                            a_2.a(requireContext()).b(
-                                    new h_2.a_2(requireContext())
-                                            .b(drawable)
-                                            .o(imgProfile)
-                                            .a());
+                            Coil.imageLoader(requireContext()).enqueue(
+                                    new ImageRequest.Builder(requireContext())
+                                            .data(drawable)
+                                            .target(imgProfile)
+                                            .build());
                         }
 
                         TextView txt_exhibitor_name = view.findViewById(R.id.txt_exhibitor_name);
@@ -1411,10 +1411,10 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     txt_org_name.setLayoutParams(params);
                     String imageUrl = collaborator.icon != null ? ImageUtils.getShownUrl(mParent, collaborator.icon.uri) : "";
 
-                    a_2.a(requireContext()).b(
-                            new h_2.a_2(requireContext())
-                                    .b(imageUrl)
-                                    .p(drawable -> {
+                    Coil.imageLoader(requireContext()).enqueue(
+                            new ImageRequest.Builder(requireContext())
+                                    .data(imageUrl)
+                                    .target(drawable -> {
                                         return null;
                                     }, number -> {
                                         img_logo.setVisibility(View.GONE);
@@ -1426,7 +1426,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                                         txt_org_name.setVisibility(View.GONE);
                                         img_logo.setImageDrawable(drawable);
                                         return null;
-                                    }).a()
+                                    }).build()
                     );
 
 
@@ -1665,7 +1665,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
         mParent.startActivity(intent);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchAttendeeListEvent attendeeListEvent) {
         fetchAttendeeList();
     }

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
-import M5.a_2
+import com.google.android.gms.vision.CameraSource
 
-import N5.b_2
+import com.google.android.gms.vision.barcode.BarcodeDetector
 
 import android.Manifest
 import android.content.Intent
@@ -12,10 +12,10 @@ import android.util.SparseArray
 import android.view.SurfaceHolder
 import android.view.View
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 
-import com.sollerix.android.attendee.R_2
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentScanCodeBinding
 import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
@@ -27,12 +27,12 @@ import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code) {
+class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) {
 
     private val binding: FragmentScanCodeBinding by viewBinding(FragmentScanCodeBinding::bind)
     private val viewModel: ScanQrCodeViewModel by viewModels()
 
-    private var cameraSource: a_2? = null
+    private var cameraSource: CameraSource? = null
 
     private var qrDetector: QRDetector? = null
 
@@ -72,7 +72,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
-            cameraSource?.c()
+            cameraSource?.stop()
         }
     }
 
@@ -80,7 +80,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
      * The camera source is handled before super so it is dealt with while the view is still alive.
      */
     override fun onDestroyView() {
-        cameraSource?.a()
+        cameraSource?.release()
         super.onDestroyView()
     }
 
@@ -90,10 +90,10 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
     }
 
     private fun showDialogError(messageId: Int) {
-        val builder = c_2.a_2(
-            requireActivity(), R_2.style.DialogStyle_Regular
+        val builder = AlertDialog.Builder(
+            requireActivity(), R.style.DialogStyle_Regular
         )
-        builder.g(messageId)
+        builder.setMessage(messageId)
         builder.setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
             startBarcodeScanning()
             dialogInterface.dismiss()
@@ -102,7 +102,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
     }
 
     private fun initViewModel() {
-        viewModel.loading.j(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 showProgressDialog()
             } else {
@@ -110,23 +110,23 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
             }
         }
 
-        viewModel.scannedBusinessCard.j(viewLifecycleOwner) {
+        viewModel.scannedBusinessCard.observe(viewLifecycleOwner) {
             scanQRSuccess(it)
         }
 
         // The three known codes show a dialog whose OK restarts scanning. Any other code restarts
         // scanning straight away with no message.
-        viewModel.errorCode.j(viewLifecycleOwner) { event ->
-            event.a()?.let {
+        viewModel.errorCode.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     -2014 -> {
-                        showDialogError(R_2.string.error_business_card_already_add)
+                        showDialogError(R.string.error_business_card_already_add)
                     }
                     -1202 -> {
-                        showDialogError(R_2.string.error_bussiness_card_own)
+                        showDialogError(R.string.error_bussiness_card_own)
                     }
                     -1004 -> {
-                        showDialogError(R_2.string.error_business_card_not_enabled)
+                        showDialogError(R.string.error_business_card_not_enabled)
                     }
                     else -> {
                         startBarcodeScanning()
@@ -137,19 +137,19 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
     }
 
     private fun scanQRSuccess(businessCard: BusinessCard) {
-        val builder = c_2.a_2(
-            requireActivity(), R_2.style.DialogStyle_Regular
-        ).setTitle(resources.getString(R_2.string.alert_title_save_business_card))
+        val builder = AlertDialog.Builder(
+            requireActivity(), R.style.DialogStyle_Regular
+        ).setTitle(resources.getString(R.string.alert_title_save_business_card))
 
         // companyName must be non-null here. A blank value picks the message without a company.
         val msg = if (businessCard.companyName!!.isBlank()) {
             resources.getString(
-                R_2.string.text_share_bc_no_company_msg,
+                R.string.text_share_bc_no_company_msg,
                 CommonUtil.buildName(businessCard.givenName, businessCard.familyName)
             )
         } else {
             resources.getString(
-                R_2.string.alert_msg_save_business_card,
+                R.string.alert_msg_save_business_card,
                 CommonUtil.buildName(businessCard.givenName, businessCard.familyName),
                 businessCard.companyName
             )
@@ -157,16 +157,16 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
 
         // Close resumes scanning. The cards button opens BusinessCardSaveActivity without resuming
         // it.
-        builder.h(msg)
-            .l(resources.getString(R_2.string.close)) { dialog, _ ->
+        builder.setMessage(msg)
+            .setPositiveButton(resources.getString(R.string.close)) { dialog, _ ->
                 dialog.dismiss()
                 startBarcodeScanning()
             }
-            .i(resources.getString(R_2.string.title_see_cards)) { dialog, _ ->
+            .setNegativeButton(resources.getString(R.string.title_see_cards)) { dialog, _ ->
                 dialog.dismiss()
                 val businessCardSaveIntent = Intent(requireActivity(), BusinessCardSaveActivity::class.java)
                 startActivity(businessCardSaveIntent)
-            }.o()
+            }.show()
     }
 
     /**
@@ -176,15 +176,15 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
     private fun startBarcodeScanning() {
         startCamera()
         if (surfaceHolder != null) {
-            if (androidx.core.content.a_2.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 return
             }
-            cameraSource?.b(surfaceHolder)
+            cameraSource?.start(surfaceHolder)
         }
     }
 
     private fun startCamera() {
-        if (androidx.core.content.a_2.checkSelfPermission(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
@@ -198,24 +198,24 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
     }
 
     private fun startScanner() {
-        val detector: b_2 = b_2.a_2(requireActivity())
-            .b(272)
-            .a()!!
+        val detector: BarcodeDetector = BarcodeDetector.Builder(requireActivity())
+            .setBarcodeFormats(272)
+            .build()!!
 
         qrDetector = QRDetector(detector, 700, 700)
 
-        qrDetector?.setProcessor(object : M5.b_2.b_3 {
+        qrDetector?.setProcessor(object : com.google.android.gms.vision.Detector.Processor<com.google.android.gms.vision.barcode.Barcode> {
             override fun release() {}
 
-            override fun receiveDetections(detections: M5.b_2.a_2?) {
-                val barCodes: SparseArray<N5.a_2> = detections!!.a()
+            override fun receiveDetections(detections: com.google.android.gms.vision.Detector.Detections<com.google.android.gms.vision.barcode.Barcode>?) {
+                val barCodes: SparseArray<com.google.android.gms.vision.barcode.Barcode> = detections!!.getDetectedItems()
                 val codeSize = barCodes.size()
                 if (codeSize > 0) {
                     // Detections keep arriving while the camera runs, so only the first code since
                     // the last startCamera() is handled.
                     if (!scannedQR) {
                         // Process content.
-                        val content: String = barCodes.valueAt(0).c!!
+                        val content: String = barCodes.valueAt(0).rawValue!!
                         val userId = parseUserId(content)
 
                         // The flag is set and the dialog or view-model call runs on the main
@@ -223,15 +223,15 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
                         binding.overlayView.post {
                             scannedQR = true
 
-                            cameraSource?.c()
+                            cameraSource?.stop()
                             if (userId != null) {
                                 viewModel.shareBusinessCardByUser(userId)
                             } else {
                                 // This OK button has no listener, so it only dismisses and does
                                 // not call startBarcodeScanning().
-                                c_2.a_2(activity!!, R_2.style.DialogStyle_Regular)
-                                    .n(R_2.string.error)
-                                    .g(R_2.string.error_business_card_not_enabled)
+                                AlertDialog.Builder(activity!!, R.style.DialogStyle_Regular)
+                                    .setTitle(R.string.error)
+                                    .setMessage(R.string.error_business_card_not_enabled)
                                     .setPositiveButton(android.R.string.ok, null)
                                     .create().show()
                             }
@@ -252,15 +252,15 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R_2.layout.fragment_scan_code
             }
         })
 
-        val factory: a_2.a_3 = a_2.a_3(
+        val factory: CameraSource.Builder = CameraSource.Builder(
             requireActivity(),
             qrDetector
         )
-            .e(1600, 900)
-            .d(15.0f)
-            .b(true)
-            .c(0)
+            .setRequestedPreviewSize(1600, 900)
+            .setRequestedFps(15.0f)
+            .setAutoFocusEnabled(true)
+            .setFacing(0)
 
-        cameraSource = factory.a()
+        cameraSource = factory.build()
     }
 }

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.viewmodel.profile;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.MainRepository;
 import com.sollerix.android.attendee.repository.ProfilePrivacyRepository;
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

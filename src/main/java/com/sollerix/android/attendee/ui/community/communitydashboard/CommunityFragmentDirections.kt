@@ -2,13 +2,13 @@ package com.sollerix.android.attendee.ui.community.communitydashboard
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.sollerix.android.attendee.R_2
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.domain.enums.PrivacySettingType
 import com.sollerix.android.attendee.domain.enums.RelatedObjectType
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionNavParam
 import java.io.Serializable
-import y1.u_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor and private action classes leave the companion factories as the only way
@@ -17,8 +17,8 @@ import y1.u_2
 class CommunityFragmentDirections private constructor() {
   private data class OpenMemberOptionsDialog(
     val param: CommunityMemberOptionNavParam
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.openMemberOptionsDialog
+  ) : NavDirections {
+    override val actionId: Int = R.id.openMemberOptionsDialog
 
     /**
      * The casts sit behind runtime isAssignableFrom checks, so only the branch whose check passes
@@ -47,8 +47,8 @@ class CommunityFragmentDirections private constructor() {
     val privacySettingType: PrivacySettingType,
     val relatedObjectType: RelatedObjectType,
     val relatedObjectId: Long
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.privacySelectFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.privacySelectFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -83,8 +83,8 @@ class CommunityFragmentDirections private constructor() {
   private data class ActionSeeAllDiscover(
     val communityId: Long,
     val discoverGroupSort: DiscoverGroupSort
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.action_see_all_discover
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_see_all_discover
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -106,8 +106,8 @@ class CommunityFragmentDirections private constructor() {
   private data class ActionSeeGroupPager(
     val communityId: Long,
     val selectedTabIndex: Int
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.action_see_group_pager
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_see_group_pager
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -123,8 +123,8 @@ class CommunityFragmentDirections private constructor() {
 
   private data class ActionViewMemberProfile(
     val localId: String
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.action_view_member_profile
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_view_member_profile
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -139,21 +139,21 @@ class CommunityFragmentDirections private constructor() {
    * Each call returns a new data-class instance, so two actions with equal fields compare equal.
    */
   companion object {
-    fun openMemberOptionsDialog(param: CommunityMemberOptionNavParam): u_2 =
+    fun openMemberOptionsDialog(param: CommunityMemberOptionNavParam): NavDirections =
         OpenMemberOptionsDialog(param)
 
     fun privacySelectFragment(
       privacySettingType: PrivacySettingType,
       relatedObjectType: RelatedObjectType,
       relatedObjectId: Long
-    ): u_2 = PrivacySelectFragment(privacySettingType, relatedObjectType, relatedObjectId)
+    ): NavDirections = PrivacySelectFragment(privacySettingType, relatedObjectType, relatedObjectId)
 
-    fun actionSeeAllDiscover(communityId: Long, discoverGroupSort: DiscoverGroupSort): u_2 =
+    fun actionSeeAllDiscover(communityId: Long, discoverGroupSort: DiscoverGroupSort): NavDirections =
         ActionSeeAllDiscover(communityId, discoverGroupSort)
 
-    fun actionSeeGroupPager(communityId: Long, selectedTabIndex: Int): u_2 =
+    fun actionSeeGroupPager(communityId: Long, selectedTabIndex: Int): NavDirections =
         ActionSeeGroupPager(communityId, selectedTabIndex)
 
-    fun actionViewMemberProfile(localId: String): u_2 = ActionViewMemberProfile(localId)
+    fun actionViewMemberProfile(localId: String): NavDirections = ActionViewMemberProfile(localId)
   }
 }

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.ui.community.communitylist;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.OrganizationRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

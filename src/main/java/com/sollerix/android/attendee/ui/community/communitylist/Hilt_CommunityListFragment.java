@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseListFragmentV2;
 
-import q9.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u9.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w9.GeneratedComponentManagerHolder;
-import w9.Preconditions;
-import w9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import t9.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment that inherits from {@link BaseListFragmentV2}.
@@ -28,7 +28,7 @@ import t9.HiltViewModelFactory;
 public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV2<T, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ViewComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,8 +50,8 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
     // Only the first call sets the wrapper and disableGetContextFix; later base contexts are
     // ignored.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(),  /*fragment=*/ this);
-      disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),  /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
 
   @Override
   public Context getContext() {
-    // Returns null while detached unless ContextFixUtils disabled that for the first context.
+    // Returns null while detached unless FragmentGetContextFix disabled that for the first context.
     // Otherwise it returns the wrapper made on first use.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -74,7 +74,7 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -85,13 +85,13 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context tied to this fragment, so inflated views resolve
     // against it.
-    return cloned.cloneInContext(ViewComponentManager.createInflaterContext(cloned,  /*fragment=*/ this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final ViewComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the finished manager, and the lock
     // makes sure only one manager is created.
     if (componentManager == null) {
@@ -105,10 +105,10 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
   }
 
   /**
-   * Creates the fragment's {@link ViewComponentManager}.
+   * Creates the fragment's {@link FragmentComponentManager}.
    */
-  protected ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_CommunityListFragment<T, P> extends BaseListFragmentV
     ContextWrapper fragmentContextWrapper = componentContext;
     // A repeat attach must come from the activity held by the existing wrapper; a retained
     // fragment moved to another activity fails here.
-    Preconditions.checkState(fragmentContextWrapper == null || ViewComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.community.membershipdirectory
 
-import gb.a_2 as ErrorLogger
+import timber.log.Timber as ErrorLogger
 
 /** Logs errors raised by the membership directory flow. */
 fun logMembershipDirectoryError(e: Throwable) {

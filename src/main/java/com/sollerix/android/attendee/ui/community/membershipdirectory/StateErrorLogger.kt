@@ -11,6 +11,6 @@ internal class StateErrorLogger {
 		collector: FlowCollector<*>,
 		e: Throwable,
 	) {
-		Logger.d(e)
+		timber.log.Timber.d(e)
 	}
 }

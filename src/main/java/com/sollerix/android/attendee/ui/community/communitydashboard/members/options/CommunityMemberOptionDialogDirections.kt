@@ -1,14 +1,14 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.members.options
 
 import android.os.Bundle
-import com.sollerix.android.attendee.R_2
-import y1.u_2
+import com.sollerix.android.attendee.R
+import androidx.navigation.NavDirections
 
 class CommunityMemberOptionDialogDirections private constructor() {
   private data class ActionViewMemberProfile(
     val localId: String
-  ) : u_2 {
-    override val actionId: Int = R_2.id_2.action_view_member_profile
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_view_member_profile
 
     /**
      * A new Bundle is built on every read, so callers never share one.
@@ -23,8 +23,8 @@ class CommunityMemberOptionDialogDirections private constructor() {
 
   companion object {
     /**
-     * Exposes only the u_2 interface.
+     * Exposes only the NavDirections interface.
      */
-    fun actionViewMemberProfile(localId: String): u_2 = ActionViewMemberProfile(localId)
+    fun actionViewMemberProfile(localId: String): NavDirections = ActionViewMemberProfile(localId)
   }
 }

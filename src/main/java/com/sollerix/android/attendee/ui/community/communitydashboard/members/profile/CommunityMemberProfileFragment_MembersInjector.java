@@ -2,9 +2,9 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.members.pr
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import ba.Provider;
+import javax.inject.Provider;
 
-import m9.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.members.profile;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.MainRepository;
 import com.sollerix.android.attendee.repository.OrganizationRepository;
@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDi
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseMemberProfileFragment;
 
-import q9.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u9.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w9.GeneratedComponentManagerHolder;
-import w9.Preconditions;
-import w9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import t9.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment that inherits from {@link BaseMemberProfileFragment}.
@@ -28,7 +28,7 @@ import t9.HiltViewModelFactory;
 public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemberProfileFragment<T, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ViewComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +47,8 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
     // Only the first call sets both the wrapper and disableGetContextFix; later calls keep them
     // even if the base context has changed.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(),  /*fragment=*/ this);
-      disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),  /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
 
   @Override
   public Context getContext() {
-    // When detached, super.getContext() is null, so this returns null unless ContextFixUtils
+    // When detached, super.getContext() is null, so this returns null unless FragmentGetContextFix
     // disabled that behaviour for the first context. Otherwise it returns the wrapper made on
     // first use, not the raw context.
     if (super.getContext() == null && !disableGetContextFix) {
@@ -72,7 +72,7 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -83,13 +83,13 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a context tied to this fragment, so views inflated through it
     // resolve against the fragment.
-    return cloned.cloneInContext(ViewComponentManager.createInflaterContext(cloned,  /*fragment=*/ this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final ViewComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager
     // after the unlocked check, and the lock keeps creation to one manager.
     if (componentManager == null) {
@@ -103,10 +103,10 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
   }
 
   /**
-   * Creates the fragment's {@link ViewComponentManager}.
+   * Creates the fragment's {@link FragmentComponentManager}.
    */
-  protected ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
     ContextWrapper fragmentContextWrapper = componentContext;
     // A repeat attach must come from the same activity that the existing wrapper holds; a fragment
     // reattached to another activity fails this check.
-    Preconditions.checkState(fragmentContextWrapper == null || ViewComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

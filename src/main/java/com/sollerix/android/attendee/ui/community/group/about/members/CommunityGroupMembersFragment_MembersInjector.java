@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.community.group.about.members;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import m9.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the spInstance field on an existing fragment. The provider is asked again on each

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.ui.community.group.about.members;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository;
 import com.sollerix.android.attendee.repository.community.CommunityMemberRepository;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the members view model from three repository providers. Each get() call asks every

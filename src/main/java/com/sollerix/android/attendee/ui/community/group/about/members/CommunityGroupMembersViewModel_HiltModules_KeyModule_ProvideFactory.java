@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.community.group.about.members;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key flag for the members view model. A single stateless instance is shared,

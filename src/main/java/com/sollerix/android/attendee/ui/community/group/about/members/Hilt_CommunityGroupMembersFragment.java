@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseListFragmentV2;
 
-import q9.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import t9.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import u9.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w9.ComponentManager;
-import w9.GeneratedComponentHolder;
-import w9.Preconditions;
-import w9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListFragmentV2<T, P> implements GeneratedComponentHolder {
+public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListFragmentV2<T, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -55,11 +55,11 @@ public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListF
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only when the wrapper is first built, so it reflects the first attached
       // context.
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListF
     // A retained fragment reattached to a new activity would keep a wrapper around the old one.
     // This check fails fast instead.
     Preconditions.checkState(wrappedActivity == null
-          || FragmentComponentManager.getActivity(wrappedActivity) == activity,
+          || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments " +
             "should not be retained.");
     // Both onAttach overloads may run for one attach. The null check and the injected flag turn
@@ -107,7 +107,7 @@ public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListF
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models receive their injected dependencies.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

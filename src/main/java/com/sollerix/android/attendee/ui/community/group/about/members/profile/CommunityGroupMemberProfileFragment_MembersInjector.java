@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.community.group.about.members.profile;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import m9.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the spInstance field on an existing profile fragment. Each injectMembers call asks the

@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.ui.base.BaseMemberProfileViewModel
 import com.sollerix.android.attendee.utils.ResourceHelper
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.currentOrgId
-import gb.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -39,11 +39,11 @@ class CommunityGroupMemberProfileViewModel constructor(
         // starts another collector alongside earlier ones.
         viewModelScope.launch {
             // Each emitted member is paired with the org id read at that moment, not when the call
-            // was made. An upstream failure goes to a_2.d and ends the flow, leaving _member at
+            // was made. An upstream failure goes to Timber.d and ends the flow, leaving _member at
             // its last posted value.
             communityGroupMemberRepository.getMember(memberId)
                 .map { Pair(it, spInstance.currentOrgId) }
-                .catch { a_2.d(it) }
+                .catch { Timber.d(it) }
                 .collectLatest { _member.postValue(it) }
         }
     }

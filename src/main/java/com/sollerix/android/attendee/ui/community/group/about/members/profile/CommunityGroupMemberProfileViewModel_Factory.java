@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.community.group.about.members.profile;
 
-import ba.Provider;
+import javax.inject.Provider;
 
 import com.sollerix.android.attendee.repository.MainRepository;
 import com.sollerix.android.attendee.repository.OrganizationRepository;
@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDi
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the member profile view model from seven providers. Every get() call asks each provider

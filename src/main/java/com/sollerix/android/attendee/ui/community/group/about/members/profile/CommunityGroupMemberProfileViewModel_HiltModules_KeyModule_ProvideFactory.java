@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.community.group.about.members.profile;
 
-import x9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key flag for the profile view model. One stateless instance is shared,

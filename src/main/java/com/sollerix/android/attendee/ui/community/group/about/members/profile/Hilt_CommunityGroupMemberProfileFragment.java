@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseMemberProfileFragment;
 
-import q9.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import t9.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import u9.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w9.ComponentManager;
-import w9.GeneratedComponentHolder;
-import w9.Preconditions;
-import w9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends BaseMemberProfileFragment<T, P> implements GeneratedComponentHolder {
+public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends BaseMemberProfileFragment<T, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -55,11 +55,11 @@ public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends Bas
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is captured only when the wrapper is first built, so it follows the first
       // attached context.
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends Bas
     // Reattaching a retained fragment to a different activity would leave the old wrapper in
     // place. This check fails fast instead.
     Preconditions.checkState(wrappedActivity == null
-          || FragmentComponentManager.getActivity(wrappedActivity) == activity,
+          || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments " +
             "should not be retained.");
     // Both onAttach overloads can run. The null check and the injected flag keep the second pass
@@ -107,7 +107,7 @@ public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends Bas
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their injected dependencies.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,0 +1,3 @@
+package com.ralneno.network.apis
+
+interface CountryApiServices

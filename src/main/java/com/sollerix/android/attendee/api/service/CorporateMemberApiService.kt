@@ -1,0 +1,3 @@
+package com.sollerix.android.attendee.api.service
+
+interface CorporateMemberApiService

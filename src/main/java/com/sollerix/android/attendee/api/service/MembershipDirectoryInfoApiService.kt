@@ -1,0 +1,12 @@
+package com.sollerix.android.attendee.api.service
+
+import com.sollerix.android.attendee.api.response.GenericApiResponse
+import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface MembershipDirectoryInfoApiService {
+
+    @GET("organizations/{orgId}/membership-directory-info")
+    suspend fun getMembershipDirectoryInfo(@Path("orgId") orgId: Long): GenericApiResponse<MembershipDirectoryInfoDB>
+}

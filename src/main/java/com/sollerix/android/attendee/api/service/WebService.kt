@@ -1,0 +1,27 @@
+package com.sollerix.android.attendee.api.service
+
+import com.sollerix.android.attendee.api.response.GenericApiResponse
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface WebService {
+
+    /** Extends the session; the value is its token. */
+    @POST("sessions/refresh")
+    suspend fun refreshSession(): GenericApiResponse<String>
+
+    @DELETE("sessions")
+    suspend fun logout(): GenericApiResponse<Boolean>
+
+    /** Whether the signed-in user has blocked that user. */
+    @GET("users/{userId}/block-status")
+    fun loadBlockUser(@Path("userId") userId: Long): Single<GenericApiResponse<Boolean>>
+
+    /** Registers this device's push token for the signed-in user. */
+    @POST("devices")
+    suspend fun registerDevice(@Body device: Map<String, String>): GenericApiResponse<Boolean>
+}

@@ -1,0 +1,39 @@
+package com.sollerix.android.attendee.db
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.google.gson.Gson
+import com.sollerix.android.attendee.db.dao.CommunityInfoDao
+import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
+import com.sollerix.android.attendee.db.dao.OrganizationDao
+import com.sollerix.android.attendee.db.dao.UserDao
+import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
+import com.sollerix.android.attendee.domain.models.CommunityInfo
+import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.model.User
+
+/** What the app keeps on the device between starts. */
+@Database(
+    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class],
+    version = 1,
+    exportSchema = false
+)
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun organizationDao(): OrganizationDao
+
+    abstract fun membershipDirectoryInfoDao(): MembershipDirectoryInfoDao
+
+    abstract fun communityInfoDao(): CommunityInfoDao
+
+    abstract fun userDao(): UserDao
+
+    companion object {
+        const val NAME = "attendee.db"
+
+        fun getInstance(context: Context, gson: Gson): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, NAME).build()
+    }
+}

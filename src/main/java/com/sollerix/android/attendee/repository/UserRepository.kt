@@ -1,0 +1,22 @@
+package com.sollerix.android.attendee.repository
+
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.api.service.UserApiService
+import com.sollerix.android.attendee.db.AppDatabase
+import com.sollerix.android.attendee.model.User
+import com.sollerix.android.attendee.utils.SPInstance
+
+/** The signed-in user's account from the server, kept on the device. */
+class UserRepository(
+    private val userApiService: UserApiService,
+    private val appDatabase: AppDatabase,
+    private val spInstance: SPInstance
+) {
+
+    suspend fun fetchUserDetails(): User {
+        val user = userApiService.getUserDetails().requireValue()
+        appDatabase.userDao().insert(user)
+        spInstance.user = user
+        return user
+    }
+}

@@ -1,0 +1,83 @@
+package com.sollerix.android.attendee.ui.activitiesKt
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.DeepLink
+import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
+import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The start: the entries of the current organisation, the policy and e-mail prompts, deep links, and log out.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+
+    private val viewModel: MainActivityViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val btnCommunity = findViewById<View>(R.id.btnCommunity)
+        val btnMembershipDirectory = findViewById<View>(R.id.btnMembershipDirectory)
+
+        viewModel.currentOrg.observe(this) { orgAccess ->
+            btnCommunity.isVisible = orgAccess?.hasCommunity == true
+            btnMembershipDirectory.isVisible = orgAccess?.hasMembershipDirectory == true
+        }
+        viewModel.logout.observe(this) { event ->
+            event.getContentIfNotHandled()?.let {
+                Toast.makeText(this, R.string.logged_out, Toast.LENGTH_SHORT).show()
+                finish()
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.uiAction.collect { action ->
+                when (action) {
+                    MainUiAction.ShowPolicyDialog -> AlertDialog.Builder(this@MainActivity)
+                        .setTitle(R.string.policy_title)
+                        .setMessage(R.string.policy_message)
+                        .setPositiveButton(android.R.string.ok, null)
+                        .show()
+                    is MainUiAction.VerifyEmail -> AlertDialog.Builder(this@MainActivity)
+                        .setMessage(getString(R.string.verify_email_message, action.email))
+                        .setPositiveButton(android.R.string.ok, null)
+                        .show()
+                    is MainUiAction.RedirectToScreen -> open(action.deepLink)
+                }
+            }
+        }
+        viewModel.checkDeepLink()
+    }
+
+    private fun open(deepLink: DeepLink) {
+        when (deepLink.screen) {
+            DeepLink.Screen.USER_PROFILE -> startActivity(
+                Intent(this, UserProfileActivity::class.java).putExtra(UserProfileActivity.USER_ID, deepLink.id)
+            )
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.menu_logout, Menu.NONE, R.string.logout)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_logout) {
+            viewModel.logout()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

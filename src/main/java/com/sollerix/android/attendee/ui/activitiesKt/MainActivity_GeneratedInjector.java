@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.activitiesKt;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

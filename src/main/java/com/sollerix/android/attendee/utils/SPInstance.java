@@ -1,0 +1,70 @@
+package com.sollerix.android.attendee.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.sollerix.android.attendee.model.User;
+
+/**
+ * The app's settings and session, kept in shared preferences: the session token, the signed-in user and the
+ * current organisation.
+ */
+public class SPInstance {
+    private static final String PREFS = "attendee";
+    private static final String KEY_TOKEN = "token";
+    private static final String KEY_USER = "user";
+    private static final String KEY_CURRENT_ORG_ID = "current_org_id";
+
+    private static SPInstance instance;
+
+    private final Context context;
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+
+    private SPInstance(Context context) {
+        this.context = context.getApplicationContext();
+        preferences = this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized SPInstance getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new SPInstance(context);
+        }
+        return instance;
+    }
+
+    public String getToken() {
+        return preferences.getString(KEY_TOKEN, null);
+    }
+
+    public void setToken(String token) {
+        preferences.edit().putString(KEY_TOKEN, token).apply();
+    }
+
+    public User getUser() {
+        return gson.fromJson(preferences.getString(KEY_USER, null), User.class);
+    }
+
+    public void setUser(User user) {
+        preferences.edit().putString(KEY_USER, user == null ? null : gson.toJson(user)).apply();
+    }
+
+    public String getUserEmail() {
+        User user = getUser();
+        return user == null ? null : user.getEmail();
+    }
+
+    public long getCurrentOrganizationId() {
+        return preferences.getLong(KEY_CURRENT_ORG_ID, -1L);
+    }
+
+    public void setCurrentOrganizationId(long orgId) {
+        preferences.edit().putLong(KEY_CURRENT_ORG_ID, orgId).apply();
+    }
+
+    /** Ends the session on this device: token, user and current organisation go. */
+    public void clear() {
+        preferences.edit().clear().apply();
+    }
+}

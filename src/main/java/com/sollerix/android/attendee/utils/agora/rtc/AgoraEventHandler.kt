@@ -1,0 +1,4 @@
+package com.sollerix.android.attendee.utils.agora.rtc
+
+/** Receives the video engine's events. */
+class AgoraEventHandler

@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.viewmodel;
+
+/**
+ * Hilt's modules for {@link OrgSubscribeSettingViewModel}: KeyModule puts its class in the set of view models that Hilt's factory builds.
+ */
+public final class OrgSubscribeSettingViewModel_HiltModules {
+  private OrgSubscribeSettingViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.sollerix.android.attendee.viewmodel
+
+class SharedSearchViewModel : BaseViewModel()

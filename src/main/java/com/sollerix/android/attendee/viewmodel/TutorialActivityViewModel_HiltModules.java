@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.viewmodel;
+
+/**
+ * Hilt's modules for {@link TutorialActivityViewModel}: KeyModule puts its class in the set of view models that Hilt's factory builds.
+ */
+public final class TutorialActivityViewModel_HiltModules {
+  private TutorialActivityViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -56,7 +56,7 @@ fun com.sollerix.android.attendee.model.attendee.Attendee.positionAtCompany(cont
 
 fun com.sollerix.android.attendee.model.attendee.Attendee.imageHtml(context: Context): String {
     val label = TextUtils.htmlEncode("$fullName (${positionAtCompany(context)})")
-    val src = TextUtils.htmlEncode("${image?.uri?.replace("::size::", "100")}")
+    val src = TextUtils.htmlEncode(image?.uri?.replace("::size::", "100").orEmpty())
     return buildString {
         append("""<span class="person-representation has-image" title="$label">""")
         append("""<img src="$src" title="$label" alt="$label">""")

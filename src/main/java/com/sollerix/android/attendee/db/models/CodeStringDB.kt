@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.db.models
+
+data class CodeStringDB(
+    val code: String? = null
+)

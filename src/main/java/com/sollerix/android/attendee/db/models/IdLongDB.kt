@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.db.models
+
+data class IdLongDB(
+    val id: Long = 0
+)

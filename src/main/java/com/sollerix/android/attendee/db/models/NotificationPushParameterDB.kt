@@ -1,0 +1,6 @@
+package com.sollerix.android.attendee.db.models
+
+data class NotificationPushParameterDB(
+    val notificationId: String? = null,
+    val type: String? = null
+)

@@ -1,0 +1,6 @@
+package com.sollerix.android.attendee.model
+
+data class SocialMediaAccount(
+    val type: String? = null,
+    val url: String? = null
+)

@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.model.membershipdirectory
+
+data class VisibilitySetting(
+    val visibility: String? = null
+)

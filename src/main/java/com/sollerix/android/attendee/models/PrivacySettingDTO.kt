@@ -1,0 +1,7 @@
+package com.sollerix.android.attendee.models
+
+data class PrivacySettingDTO(
+    val allowsToDirectMessage: Boolean = true,
+    val allowsToExchangeBusinessCard: Boolean = true,
+    val allowsToViewProfile: Boolean = true
+)

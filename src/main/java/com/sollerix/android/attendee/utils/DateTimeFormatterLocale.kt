@@ -1,0 +1,19 @@
+package com.sollerix.android.attendee.utils
+
+import android.content.Context
+import java.text.DateFormat
+import java.util.Date
+import java.util.TimeZone
+
+object DateTimeFormatterLocale {
+
+    /**
+     * The date of millis in the given zone, in the medium style of the context's locale
+     * (e.g. "Mar 5, 2024" in English).
+     */
+    fun convertLongToDateString(context: Context, millis: Long, timeZoneId: String): String {
+        val format = DateFormat.getDateInstance(DateFormat.MEDIUM, context.resources.configuration.locales[0])
+        format.timeZone = TimeZone.getTimeZone(timeZoneId)
+        return format.format(Date(millis))
+    }
+}

@@ -60,7 +60,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         return url
     }
 
-    fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     /** Opens a session for the user with that e-mail (the sign-in that precedes the app) and returns its token. */
     @Synchronized

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.google.gson.Gson
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
@@ -20,6 +21,7 @@ import com.sollerix.android.attendee.model.User
     version = 1,
     exportSchema = false
 )
+@TypeConverters(AppTypeConverters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun organizationDao(): OrganizationDao
@@ -34,6 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
         const val NAME = "attendee.db"
 
         fun getInstance(context: Context, gson: Gson): AppDatabase =
-            Room.databaseBuilder(context, AppDatabase::class.java, NAME).build()
+            Room.databaseBuilder(context, AppDatabase::class.java, NAME)
+                .build()
     }
 }

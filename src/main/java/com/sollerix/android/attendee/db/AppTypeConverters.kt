@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.db
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.sollerix.android.attendee.db.models.AddressDB
 import com.sollerix.android.attendee.db.models.CodeStringDB
@@ -46,6 +47,7 @@ import com.google.gson.reflect.TypeToken
 
 import com.google.gson.Gson
 
+@ProvidedTypeConverter
 class AppTypeConverters(private val gson: Gson) {
 
     // An anonymous TypeToken keeps the list element type available at runtime

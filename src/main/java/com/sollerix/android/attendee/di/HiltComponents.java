@@ -136,18 +136,6 @@ import com.sollerix.android.attendee.repository.community.CommunityMemberReposit
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository_Factory;
 import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDirectoryRepository;
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel;
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel_Factory;
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel_HiltModules;
-import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel;
-import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_Factory;
-import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
-import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel;
-import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel_Factory;
-import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel_HiltModules;
-import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel;
-import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel_Factory;
-import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel_HiltModules;
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.utils.agora.rtc.AgoraEventHandler;
@@ -161,11 +149,6 @@ import com.sollerix.android.attendee.viewmodel.OrgSubscribeSettingViewModel_Hilt
 import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel;
 import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel_Factory;
 import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel_HiltModules;
-import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel;
-import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_Factory;
-import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_HiltModules;
-import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
-import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
 import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel;
 import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel_Factory;
 import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel_HiltModules;
@@ -231,7 +214,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -256,7 +240,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -463,7 +447,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+  static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     private final SingletonC singletonC;
 
     private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -592,15 +576,9 @@ public final class HiltComponents {
     static Map<Class<?>, Boolean> keys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       keys.put(MainActivityViewModel.class, true);
-      keys.put(CommunityMemberProfileViewModel.class, CommunityMemberProfileViewModel_HiltModules.KeyModule.provide());
-      keys.put(CommunityListViewModel.class, CommunityListViewModel_HiltModules.KeyModule.provide());
-      keys.put(CommunityGroupMembersViewModel.class, CommunityGroupMembersViewModel_HiltModules.KeyModule.provide());
-      keys.put(CommunityGroupMemberProfileViewModel.class, CommunityGroupMemberProfileViewModel_HiltModules.KeyModule.provide());
       keys.put(NotificationViewModel.class, true);
       keys.put(OrgSubscribeSettingViewModel.class, OrgSubscribeSettingViewModel_HiltModules.KeyModule.provide());
       keys.put(RegisteredEventRedirectViewModel.class, RegisteredEventRedirectViewModel_HiltModules.KeyModule.provide());
-      keys.put(ScanQrCodeViewModel.class, ScanQrCodeViewModel_HiltModules.KeyModule.provide());
-      keys.put(SettingsViewModel.class, true);
       keys.put(ShareBusinessCardViewModel.class, ShareBusinessCardViewModel_HiltModules.KeyModule.provide());
       keys.put(ShareEventUrlViewModel.class, ShareEventUrlViewModel_HiltModules.KeyModule.provide());
       keys.put(SharedActionViewModel.class, SharedActionViewModel_HiltModules.KeyModule.provide());
@@ -620,17 +598,11 @@ public final class HiltComponents {
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(singletonC.mainRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.pushyRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.userRepositoryProvider.get(), singletonC.ralneNoWorkManagerProvider.get(), savedStateHandle));
-      map.put(CommunityMemberProfileViewModel.class, () -> CommunityMemberProfileViewModel_Factory.newInstance(singletonC.communityMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
-      map.put(CommunityListViewModel.class, () -> CommunityListViewModel_Factory.newInstance(singletonC.organizationRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
-      map.put(CommunityGroupMembersViewModel.class, () -> CommunityGroupMembersViewModel_Factory.newInstance(singletonC.communityGroupMemberRepositoryProvider.get(), singletonC.communityMemberRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get()));
-      map.put(CommunityGroupMemberProfileViewModel.class, () -> CommunityGroupMemberProfileViewModel_Factory.newInstance(singletonC.communityGroupMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(NotificationViewModel.class, () -> NotificationViewModel_Factory.newInstance(singletonC.liveWallRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.communityGroupDataStoreProvider.get()));
       map.put(OrgSubscribeSettingViewModel.class, () -> OrgSubscribeSettingViewModel_Factory.newInstance(singletonC.authRepositoryProvider.get(), singletonC.newsRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get()));
       map.put(RegisteredEventRedirectViewModel.class, () -> RegisteredEventRedirectViewModel_Factory.newInstance(singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
-      map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
-      map.put(SettingsViewModel.class, () -> SettingsViewModel_Factory.newInstance(singletonC.settingsRepositoryProvider.get(), singletonC.userSettingsRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.globalTokenRepositoryProvider.get()));
       map.put(ShareBusinessCardViewModel.class, () -> ShareBusinessCardViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
-      map.put(ShareEventUrlViewModel.class, () -> ShareEventUrlViewModel_Factory.newInstance(singletonC.tenantRepositoryProvider.get(), application));
+      map.put(ShareEventUrlViewModel.class, () -> ShareEventUrlViewModel_Factory.newInstance(singletonC.tenantRepositoryProvider.get(), singletonC.application));
       map.put(SharedActionViewModel.class, () -> SharedActionViewModel_Factory.newInstance());
       map.put(SharedSearchViewModel.class, () -> SharedSearchViewModel_Factory.newInstance());
       map.put(SignUpViewModel.class, () -> SignUpViewModel_Factory.newInstance(singletonC.authRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));

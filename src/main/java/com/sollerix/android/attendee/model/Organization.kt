@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.model
 
-<<<<<<< HEAD
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,24 +10,12 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "organization")
 data class Organization(
     @PrimaryKey val id: Long = 0,
-=======
-/**
- * An organisation the user belongs to or follows. member is true when the user holds a membership
- * in it. The three directory flags are null when the server sent none.
- */
-data class Organization(
-    val id: Long = 0,
->>>>>>> notif
     val name: String = "",
     val member: Boolean = false,
     val communityDirectory: Boolean? = null,
     val showViewAllMember: Boolean? = null,
-<<<<<<< HEAD
     val showViewAllOrgMember: Boolean? = null,
     val isCurrent: Boolean = false
-=======
-    val showViewAllOrgMember: Boolean? = null
->>>>>>> notif
 ) {
     fun getCommunityDirectoryFlag(): Boolean? = communityDirectory
 

@@ -47,6 +47,7 @@ class MainActivityViewModel constructor(
     val resultUserUI: LiveData<Event<Unit>> get() = _resultUserUI
 
     private val _isBlockUser = MutableLiveData<Boolean>()
+    val isBlockUser: LiveData<Boolean> get() = _isBlockUser
 
     private val _isDmEnable = MutableLiveData<Event<Boolean>>()
     val isDmEnable: LiveData<Event<Boolean>> get() = _isDmEnable

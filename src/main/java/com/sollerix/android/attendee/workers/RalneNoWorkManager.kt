@@ -1,9 +1,7 @@
 package com.sollerix.android.attendee.workers
 
 import android.content.Context
-import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -30,7 +28,6 @@ class RalneNoWorkManager(
     private fun enqueue(what: String) {
         val request = OneTimeWorkRequestBuilder<FetchWorker>()
             .setInputData(workDataOf(FetchWorker.KEY_WHAT to what))
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(what, ExistingWorkPolicy.KEEP, request)
     }

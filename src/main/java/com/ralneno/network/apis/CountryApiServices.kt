@@ -1,3 +1,11 @@
 package com.ralneno.network.apis
 
-interface CountryApiServices
+import com.ralneno.network.response.ValueResponse
+import com.sollerix.android.attendee.model.Country
+import retrofit2.http.GET
+
+interface CountryApiServices {
+
+    @GET("countries")
+    suspend fun getCountries(): ValueResponse<List<Country>>
+}

@@ -9,6 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.auth.AuthActivity;
+import com.sollerix.android.attendee.ui.auth.AuthActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.auth.countries.SelectCountryFragment;
+import com.sollerix.android.attendee.ui.auth.countries.SelectCountryFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFragment;
+import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsViewModel;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -202,6 +209,7 @@ import twitter4j.conf.ConfigurationBuilder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -224,6 +232,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -240,7 +249,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -429,6 +438,21 @@ public final class HiltComponents {
     }
 
     @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public CountryRepository countryRepository() {
+      return countryRepositoryProvider.get();
+    }
+
+    @Override
+    public CountryApiServices countryApiServices() {
+      return countryApiServicesProvider.get();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder() {
         private SavedStateHandleHolder savedStateHandleHolder;
@@ -480,7 +504,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -497,6 +521,10 @@ public final class HiltComponents {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectAuthActivity(AuthActivity authActivity) {
     }
 
     @Override
@@ -518,7 +546,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -531,6 +559,16 @@ public final class HiltComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectRegisterDetailsFragment(RegisterDetailsFragment registerDetailsFragment) {
+    }
+
+    @Override
+    public void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment) {
+      selectCountryFragment.countryRepository = singletonC.countryRepositoryProvider.get();
+      selectCountryFragment.ralneNoWorkManager = singletonC.ralneNoWorkManagerProvider.get();
     }
   }
 
@@ -591,6 +629,7 @@ public final class HiltComponents {
       keys.put(UserEmailPhoneViewModel.class, UserEmailPhoneViewModel_HiltModules.KeyModule.provide());
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(RegisterDetailsViewModel.class, true);
       return keys;
     }
 
@@ -613,6 +652,7 @@ public final class HiltComponents {
       map.put(UserEmailPhoneViewModel.class, () -> UserEmailPhoneViewModel_Factory.newInstance(singletonC.userEmailPhoneRepositoryProvider.get(), singletonC.authRepositoryProvider.get()));
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(RegisterDetailsViewModel.class, () -> new RegisterDetailsViewModel(singletonC.authRepositoryProvider.get(), savedStateHandle));
       return map;
     }
 

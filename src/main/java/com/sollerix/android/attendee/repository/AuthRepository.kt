@@ -7,11 +7,12 @@ import com.sollerix.android.attendee.api.service.SnsApiService
 import com.sollerix.android.attendee.api.service.UserApiService
 import com.sollerix.android.attendee.api.service.WebService
 import com.sollerix.android.attendee.db.AppDatabase
+import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.utils.SPInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The session: refreshing it, and ending it on the server and on this device. */
+/** The session: signing up, refreshing it, and ending it on the server and on this device. */
 class AuthRepository(
     private val webService: WebService,
     private val snsApiService: SnsApiService,
@@ -21,6 +22,11 @@ class AuthRepository(
     private val appDatabase: AppDatabase,
     private val context: Context
 ) {
+
+    suspend fun register(email: String, firstName: String, lastName: String, countryCode: String): User =
+        userApiService.register(
+            mapOf("email" to email, "firstName" to firstName, "lastName" to lastName, "countryCode" to countryCode)
+        ).requireValue()
 
     suspend fun refreshSession() {
         spInstance.token = webService.refreshSession().requireValue()

@@ -15,6 +15,7 @@ public class SPInstance {
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER = "user";
     private static final String KEY_CURRENT_ORG_ID = "current_org_id";
+    private static final String KEY_COUNTRIES = "countries";
 
     private static SPInstance instance;
 
@@ -61,6 +62,15 @@ public class SPInstance {
 
     public void setCurrentOrganizationId(long orgId) {
         preferences.edit().putLong(KEY_CURRENT_ORG_ID, orgId).apply();
+    }
+
+    /** The countries as JSON, null until fetched. */
+    public String getCountries() {
+        return preferences.getString(KEY_COUNTRIES, null);
+    }
+
+    public void setCountries(String countries) {
+        preferences.edit().putString(KEY_COUNTRIES, countries).apply();
     }
 
     /** Ends the session on this device: token, user and current organisation go. */

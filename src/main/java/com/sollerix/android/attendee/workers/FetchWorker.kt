@@ -3,6 +3,8 @@ package com.sollerix.android.attendee.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.ralneno.network.apis.CountryApiServices
+import com.sollerix.android.attendee.repository.CountryRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.UserRepository
 import dagger.hilt.EntryPoint
@@ -19,6 +21,8 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
     interface Repositories {
         fun organizationRepository(): OrganizationRepository
         fun userRepository(): UserRepository
+        fun countryRepository(): CountryRepository
+        fun countryApiServices(): CountryApiServices
     }
 
     override suspend fun doWork(): Result {
@@ -29,6 +33,8 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
                     repositories.userRepository().fetchUserDetails()
                     repositories.organizationRepository().fetchOrganizations()
                 }
+                COUNTRIES -> repositories.countryRepository()
+                    .saveCountries(repositories.countryApiServices().getCountries().value)
                 else -> Unit
             }
         }.fold({ Result.success() }, {

@@ -12,6 +12,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.DeepLink
+import com.sollerix.android.attendee.ui.auth.AuthActivity
+import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,6 +29,12 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (SPInstance.getInstance(this).token == null) {
+            // No one is signed in: the sign-up flow replaces this screen.
+            startActivity(Intent(this, AuthActivity::class.java))
+            finish()
+            return
+        }
         setContentView(R.layout.activity_main)
         val btnCommunity = findViewById<View>(R.id.btnCommunity)
         val btnMembershipDirectory = findViewById<View>(R.id.btnMembershipDirectory)

@@ -6,10 +6,13 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.google.gson.Gson
+import com.sollerix.android.attendee.db.dao.BusinessDao
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
+import com.sollerix.android.attendee.db.models.BusinessFunctionDB
+import com.sollerix.android.attendee.db.models.BusinessRoleDB
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
 import com.sollerix.android.attendee.domain.models.CommunityInfo
 import com.sollerix.android.attendee.model.Organization
@@ -17,7 +20,8 @@ import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
-    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class],
+    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
+        BusinessFunctionDB::class, BusinessRoleDB::class],
     version = 1,
     exportSchema = false
 )
@@ -31,6 +35,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun communityInfoDao(): CommunityInfoDao
 
     abstract fun userDao(): UserDao
+
+    abstract fun businessDao(): BusinessDao
 
     companion object {
         const val NAME = "attendee.db"

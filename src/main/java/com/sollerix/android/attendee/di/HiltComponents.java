@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -240,7 +241,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, UserProfileActivity.Repositories {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -426,6 +427,31 @@ public final class HiltComponents {
     @Override
     public UserRepository userRepository() {
       return userRepositoryProvider.get();
+    }
+
+    @Override
+    public BusinessFunctionRepository businessFunctionRepository() {
+      return businessFunctionRepositoryProvider.get();
+    }
+
+    @Override
+    public BusinessRoleRepository businessRoleRepository() {
+      return businessRoleRepositoryProvider.get();
+    }
+
+    @Override
+    public LanguageApiServices languageApiServices() {
+      return languageApiServicesProvider.get();
+    }
+
+    @Override
+    public IndustryApiServices industryApiServices() {
+      return industryApiServicesProvider.get();
+    }
+
+    @Override
+    public SPInstance spInstance() {
+      return sPInstanceProvider.get();
     }
 
     @Override

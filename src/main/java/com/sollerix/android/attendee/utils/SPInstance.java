@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sollerix.android.attendee.model.CodeNameStringDB;
+import com.sollerix.android.attendee.model.industry.IndustryEmbedded;
 import com.sollerix.android.attendee.model.User;
+
+import java.util.List;
 
 /**
  * The app's settings and session, kept in shared preferences: the session token, the signed-in user and the
@@ -15,6 +20,8 @@ public class SPInstance {
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER = "user";
     private static final String KEY_CURRENT_ORG_ID = "current_org_id";
+    private static final String KEY_LANGUAGES = "languages";
+    private static final String KEY_INDUSTRIES = "industries";
 
     private static SPInstance instance;
 
@@ -61,6 +68,24 @@ public class SPInstance {
 
     public void setCurrentOrganizationId(long orgId) {
         preferences.edit().putLong(KEY_CURRENT_ORG_ID, orgId).apply();
+    }
+
+    /** The languages the server offers; empty until fetched. */
+    public List<CodeNameStringDB> getLanguages() {
+        return gson.fromJson(preferences.getString(KEY_LANGUAGES, "[]"), new TypeToken<List<CodeNameStringDB>>() {}.getType());
+    }
+
+    public void setLanguages(List<CodeNameStringDB> languages) {
+        preferences.edit().putString(KEY_LANGUAGES, gson.toJson(languages)).apply();
+    }
+
+    /** The industries the server offers; empty until fetched. */
+    public List<IndustryEmbedded> getIndustries() {
+        return gson.fromJson(preferences.getString(KEY_INDUSTRIES, "[]"), new TypeToken<List<IndustryEmbedded>>() {}.getType());
+    }
+
+    public void setIndustries(List<IndustryEmbedded> industries) {
+        preferences.edit().putString(KEY_INDUSTRIES, gson.toJson(industries)).apply();
     }
 
     /** Ends the session on this device: token, user and current organisation go. */

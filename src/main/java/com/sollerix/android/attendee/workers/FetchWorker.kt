@@ -3,8 +3,14 @@ package com.sollerix.android.attendee.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.ralneno.network.apis.IndustryApiServices
+import com.ralneno.network.apis.LanguageApiServices
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.repository.BusinessFunctionRepository
+import com.sollerix.android.attendee.repository.BusinessRoleRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.UserRepository
+import com.sollerix.android.attendee.utils.SPInstance
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -19,6 +25,11 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
     interface Repositories {
         fun organizationRepository(): OrganizationRepository
         fun userRepository(): UserRepository
+        fun businessFunctionRepository(): BusinessFunctionRepository
+        fun businessRoleRepository(): BusinessRoleRepository
+        fun languageApiServices(): LanguageApiServices
+        fun industryApiServices(): IndustryApiServices
+        fun spInstance(): SPInstance
     }
 
     override suspend fun doWork(): Result {
@@ -29,6 +40,11 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
                     repositories.userRepository().fetchUserDetails()
                     repositories.organizationRepository().fetchOrganizations()
                 }
+                FIREBASE_USER -> repositories.userRepository().fetchFirebaseUser()
+                LANGUAGES -> repositories.spInstance().setLanguages(repositories.languageApiServices().getLanguages().requireValue())
+                INDUSTRIES -> repositories.spInstance().setIndustries(repositories.industryApiServices().getIndustries().requireValue())
+                BUSINESS_FUNCTIONS -> repositories.businessFunctionRepository().fetchBusinessFunctions()
+                BUSINESS_ROLES -> repositories.businessRoleRepository().fetchBusinessRoles()
                 else -> Unit
             }
         }.fold({ Result.success() }, {

@@ -5,10 +5,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.model.DeepLink
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
+import com.sollerix.android.attendee.workers.FetchWorker
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,5 +81,19 @@ class MainActivityTest {
         val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         viewModel.subscribeBlockUser(2)
         TestApp.waitUntil { viewModel.isBlockUser.value == true }
+    }
+
+    @Test
+    fun startFetchesTheListsProfilesChooseFromAndSignsInToFirebase() {
+        server = TestApp.start("ada@example.org")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), FetchWorker.Repositories::class.java)
+        TestApp.waitUntil {
+            runBlocking {
+                app.businessFunctionRepository().getBusinessFunctions().first().map { it.name } == listOf("Engineering", "Marketing", "Sales") &&
+                    app.businessRoleRepository().getBusinessRoles().first().size == 3
+            } && app.spInstance().languages.map { it.code } == listOf("en", "zh", "ja") &&
+                app.spInstance().industries.size == 3 && FirebaseAuth.getInstance().currentUser?.uid == "1"
+        }
     }
 }

@@ -6,8 +6,11 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 import io.noties.markwon.Markwon
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,29 +18,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class MarkdownTest {
     private val application = RuntimeEnvironment.getApplication()
+    private val server: BackendServer = TestApp.start("ada@example.org")
+
+    @After
+    fun stop() = server.stop()
 
     @Test
     fun aMentionBecomesALinkThatOpensTheUsersProfile() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val markwon = Markwon.builder(activity).addRalneNoPlugins().build()
         val view = TextView(activity)
-        markwon.setMarkdownWithMentions(view, "Hi @Ann Lee@[42], see [the site](https://example.com)")
+        markwon.setMarkdownWithMentions(view, "Hi @Ben Okafor@[2], see [the site](https://example.com)")
 
         val text = view.text as Spanned
-        assertEquals("Hi @Ann Lee, see the site", text.toString())
+        assertEquals("Hi @Ben Okafor, see the site", text.toString())
         val (mention, site) = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
-        assertEquals("@Ann Lee", text.substring(text.getSpanStart(mention), text.getSpanEnd(mention)))
+        assertEquals("@Ben Okafor", text.substring(text.getSpanStart(mention), text.getSpanEnd(mention)))
 
         mention.onClick(view)
         val started = shadowOf(application).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, started.component!!.className)
-        assertEquals(42L, started.getLongExtra(UserProfileActivity.USER_ID, 0))
+        assertEquals(2L, started.getLongExtra(UserProfileActivity.USER_ID, 0))
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, started).setup().get()
-        assertEquals(42L, profile.userId)
+        assertEquals(2L, profile.userId)
+        TestApp.waitUntil { profile.findViewById<TextView>(R.id.txtName).text.toString() == "Ben Okafor" }
 
         // Other links keep Markwon's default: a view intent for the address.
         site.onClick(view)

@@ -39,6 +39,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
     init {
         coreRoutes()
         authRoutes()
+        startupRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.ui.auth.countries.SelectCountryFragment_Gen
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFragment;
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFragment_GeneratedInjector;
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsViewModel;
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -249,7 +250,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -450,6 +451,31 @@ public final class HiltComponents {
     @Override
     public CountryApiServices countryApiServices() {
       return countryApiServicesProvider.get();
+    }
+
+    @Override
+    public BusinessFunctionRepository businessFunctionRepository() {
+      return businessFunctionRepositoryProvider.get();
+    }
+
+    @Override
+    public BusinessRoleRepository businessRoleRepository() {
+      return businessRoleRepositoryProvider.get();
+    }
+
+    @Override
+    public LanguageApiServices languageApiServices() {
+      return languageApiServicesProvider.get();
+    }
+
+    @Override
+    public IndustryApiServices industryApiServices() {
+      return industryApiServicesProvider.get();
+    }
+
+    @Override
+    public SPInstance spInstance() {
+      return sPInstanceProvider.get();
     }
 
     @Override

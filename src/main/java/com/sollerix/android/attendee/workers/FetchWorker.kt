@@ -5,8 +5,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralneno.network.apis.CountryApiServices
 import com.sollerix.android.attendee.repository.CountryRepository
+import com.ralneno.network.apis.IndustryApiServices
+import com.ralneno.network.apis.LanguageApiServices
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.repository.BusinessFunctionRepository
+import com.sollerix.android.attendee.repository.BusinessRoleRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.UserRepository
+import com.sollerix.android.attendee.utils.SPInstance
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -23,6 +29,11 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
         fun userRepository(): UserRepository
         fun countryRepository(): CountryRepository
         fun countryApiServices(): CountryApiServices
+        fun businessFunctionRepository(): BusinessFunctionRepository
+        fun businessRoleRepository(): BusinessRoleRepository
+        fun languageApiServices(): LanguageApiServices
+        fun industryApiServices(): IndustryApiServices
+        fun spInstance(): SPInstance
     }
 
     override suspend fun doWork(): Result {
@@ -35,6 +46,11 @@ class FetchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
                 }
                 COUNTRIES -> repositories.countryRepository()
                     .saveCountries(repositories.countryApiServices().getCountries().value)
+                FIREBASE_USER -> repositories.userRepository().fetchFirebaseUser()
+                LANGUAGES -> repositories.spInstance().setLanguages(repositories.languageApiServices().getLanguages().requireValue())
+                INDUSTRIES -> repositories.spInstance().setIndustries(repositories.industryApiServices().getIndustries().requireValue())
+                BUSINESS_FUNCTIONS -> repositories.businessFunctionRepository().fetchBusinessFunctions()
+                BUSINESS_ROLES -> repositories.businessRoleRepository().fetchBusinessRoles()
                 else -> Unit
             }
         }.fold({ Result.success() }, {

@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModel;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
+import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
+import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
+import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel;
+import com.sollerix.android.attendee.ui.events.list.EventListFragment;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -240,7 +244,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, EventListFragment.Dependencies {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -429,6 +433,21 @@ public final class HiltComponents {
     }
 
     @Override
+    public EventRepository eventRepository() {
+      return eventRepositoryProvider.get();
+    }
+
+    @Override
+    public AppDatabase appDatabase() {
+      return appDatabaseProvider.get();
+    }
+
+    @Override
+    public SPInstance spInstance() {
+      return sPInstanceProvider.get();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder() {
         private SavedStateHandleHolder savedStateHandleHolder;
@@ -591,6 +610,8 @@ public final class HiltComponents {
       keys.put(UserEmailPhoneViewModel.class, UserEmailPhoneViewModel_HiltModules.KeyModule.provide());
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(SettingsViewModel.class, true);
+      keys.put(HomeGunEventViewModel.class, true);
       return keys;
     }
 
@@ -613,6 +634,8 @@ public final class HiltComponents {
       map.put(UserEmailPhoneViewModel.class, () -> UserEmailPhoneViewModel_Factory.newInstance(singletonC.userEmailPhoneRepositoryProvider.get(), singletonC.authRepositoryProvider.get()));
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(SettingsViewModel.class, () -> SettingsViewModel_Factory.newInstance(singletonC.settingsRepositoryProvider.get(), singletonC.userSettingsRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.globalTokenRepositoryProvider.get()));
+      map.put(HomeGunEventViewModel.class, () -> new HomeGunEventViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       return map;
     }
 

@@ -24,4 +24,12 @@ interface WebService {
     /** Registers this device's push token for the signed-in user. */
     @POST("devices")
     suspend fun registerDevice(@Body device: Map<String, String>): GenericApiResponse<Boolean>
+
+    /** A global token that signs the user in on the given node. */
+    @POST("global-tokens")
+    fun globalToken(@Body body: Map<String, String>): Single<GenericApiResponse<String>>
+
+    /** Authorizes a global token; the value is the token the node's pages accept. */
+    @POST("global-tokens/authorize")
+    suspend fun globalTokenAuthorize(@Body body: Map<String, String>): GenericApiResponse<String>
 }

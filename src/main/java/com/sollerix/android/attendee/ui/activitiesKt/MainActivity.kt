@@ -12,6 +12,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.DeepLink
+import com.sollerix.android.attendee.ui.homepage.HomeFragment
+import com.sollerix.android.attendee.ui.settings.SettingsFragment
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,6 +59,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.container, HomeFragment()).commit()
         viewModel.checkDeepLink()
     }
 
@@ -70,12 +73,17 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.menu_logout, Menu.NONE, R.string.logout)
+        menu.add(Menu.NONE, R.id.menu_settings, Menu.NONE, R.string.settings)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_logout) {
             viewModel.logout()
+            return true
+        }
+        if (item.itemId == R.id.menu_settings) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment()).addToBackStack(null).commit()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -1,0 +1,81 @@
+package com.sollerix.android.attendee.ui.homepage
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.domain.models.Event
+import com.sollerix.android.attendee.ui.events.list.EventListFragment
+import com.sollerix.android.attendee.ui.ext.generateHomeEventTabs
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * The home screen: the current organisation's registered and upcoming events (like, pull to refresh), and the
+ * Upcoming/Registered/Past event tabs.
+ */
+class HomeFragment : Fragment(R.layout.fragment_home) {
+
+    private val viewModel: HomeGunEventViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val spInstance = EntryPointAccessors.fromApplication(
+            requireContext().applicationContext, EventListFragment.Dependencies::class.java
+        ).spInstance()
+        bindSection(
+            view, R.id.rvRegistered, R.id.pbRegistered, R.id.tvRegisteredEmpty, HomeEventAdapter(spInstance, viewModel::likeOrUnlikeEvent),
+            viewModel.registeredEvents, viewModel.registeredEventsVisibility, viewModel.registeredEventsLoading
+        )
+        bindSection(
+            view, R.id.rvUpcoming, R.id.pbUpcoming, R.id.tvUpcomingEmpty, HomeEventAdapter(spInstance, viewModel::likeOrUnlikeEvent),
+            viewModel.upcomingEvents, viewModel.upcomingEventsVisibility, viewModel.upcomingEventsLoading
+        )
+
+        val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        viewModel.isLoading.observe(viewLifecycleOwner) { swipeRefresh.isRefreshing = it }
+        val progress = view.findViewById<View>(R.id.progress)
+        viewModel.showProgressLoading.observe(viewLifecycleOwner) { progress.isVisible = it }
+        viewModel.error.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() }
+        }
+
+        val tabs = generateHomeEventTabs()
+        val pager = view.findViewById<ViewPager2>(R.id.pager)
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+            override fun createFragment(position: Int) = tabs[position].fragment
+        }
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabs), pager) { tab, position ->
+            tab.setText(tabs[position].title)
+        }.attach()
+    }
+
+    /** A list section: its rows, its spinner, and its empty text when neither shows. */
+    private fun bindSection(
+        view: View, listId: Int, loadingId: Int, emptyId: Int, adapter: HomeEventAdapter,
+        events: LiveData<List<Event>>, content: LiveData<Boolean>, loading: LiveData<Boolean>
+    ) {
+        val list = view.findViewById<RecyclerView>(listId)
+        val spinner = view.findViewById<View>(loadingId)
+        val empty = view.findViewById<View>(emptyId)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        events.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        content.observe(viewLifecycleOwner) { list.isVisible = it }
+        loading.observe(viewLifecycleOwner) { spinner.isVisible = it }
+        val updateEmpty = { _: Boolean -> empty.isVisible = content.value != true && loading.value != true }
+        content.observe(viewLifecycleOwner, updateEmpty)
+        loading.observe(viewLifecycleOwner, updateEmpty)
+    }
+}

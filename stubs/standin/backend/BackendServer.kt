@@ -40,6 +40,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         coreRoutes()
         authRoutes()
         startupRoutes()
+        homeRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

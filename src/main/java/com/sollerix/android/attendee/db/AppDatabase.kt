@@ -8,6 +8,7 @@ import androidx.room.TypeConverters
 import com.google.gson.Gson
 import com.sollerix.android.attendee.db.dao.BusinessDao
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
+import com.sollerix.android.attendee.db.dao.EventDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
@@ -15,13 +16,14 @@ import com.sollerix.android.attendee.db.models.BusinessFunctionDB
 import com.sollerix.android.attendee.db.models.BusinessRoleDB
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
 import com.sollerix.android.attendee.domain.models.CommunityInfo
+import com.sollerix.android.attendee.domain.models.Event
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
     entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
-        BusinessFunctionDB::class, BusinessRoleDB::class],
+        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class],
     version = 1,
     exportSchema = false
 )
@@ -37,6 +39,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 
     abstract fun businessDao(): BusinessDao
+    abstract fun eventDao(): EventDao
 
     companion object {
         const val NAME = "attendee.db"

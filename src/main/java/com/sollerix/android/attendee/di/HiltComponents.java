@@ -18,6 +18,10 @@ import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFra
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsViewModel;
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
+import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
+import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
+import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel;
+import com.sollerix.android.attendee.ui.events.list.EventListFragment;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -250,7 +254,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -474,6 +478,16 @@ public final class HiltComponents {
     }
 
     @Override
+    public EventRepository eventRepository() {
+      return eventRepositoryProvider.get();
+    }
+
+    @Override
+    public AppDatabase appDatabase() {
+      return appDatabaseProvider.get();
+    }
+
+    @Override
     public SPInstance spInstance() {
       return sPInstanceProvider.get();
     }
@@ -656,6 +670,8 @@ public final class HiltComponents {
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
       keys.put(RegisterDetailsViewModel.class, true);
+      keys.put(SettingsViewModel.class, true);
+      keys.put(HomeGunEventViewModel.class, true);
       return keys;
     }
 
@@ -679,6 +695,8 @@ public final class HiltComponents {
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(RegisterDetailsViewModel.class, () -> new RegisterDetailsViewModel(singletonC.authRepositoryProvider.get(), savedStateHandle));
+      map.put(SettingsViewModel.class, () -> SettingsViewModel_Factory.newInstance(singletonC.settingsRepositoryProvider.get(), singletonC.userSettingsRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.globalTokenRepositoryProvider.get()));
+      map.put(HomeGunEventViewModel.class, () -> new HomeGunEventViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       return map;
     }
 

@@ -14,6 +14,8 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.DeepLink
 import com.sollerix.android.attendee.ui.auth.AuthActivity
 import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.ui.homepage.HomeFragment
+import com.sollerix.android.attendee.ui.settings.SettingsFragment
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,6 +67,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.container, HomeFragment()).commit()
         viewModel.checkDeepLink()
     }
 
@@ -78,12 +81,17 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.menu_logout, Menu.NONE, R.string.logout)
+        menu.add(Menu.NONE, R.id.menu_settings, Menu.NONE, R.string.settings)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_logout) {
             viewModel.logout()
+            return true
+        }
+        if (item.itemId == R.id.menu_settings) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment()).addToBackStack(null).commit()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -9,6 +9,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.ScanQRCodeActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.ScanQRCodeActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment;
+import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment_GeneratedInjector;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_Factory;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_HiltModules;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -201,6 +209,7 @@ import twitter4j.conf.ConfigurationBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -224,6 +233,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -240,7 +250,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, BusinessCardSaveActivity.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -429,6 +439,16 @@ public final class HiltComponents {
     }
 
     @Override
+    public BusinessCardRepository businessCardRepository() {
+      return businessCardRepositoryProvider.get();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder() {
         private SavedStateHandleHolder savedStateHandleHolder;
@@ -480,7 +500,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -497,6 +517,10 @@ public final class HiltComponents {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectScanQRCodeActivity(ScanQRCodeActivity scanQRCodeActivity) {
     }
 
     @Override
@@ -518,7 +542,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, ScanQRCodeFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -531,6 +555,10 @@ public final class HiltComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectScanQRCodeFragment(ScanQRCodeFragment scanQRCodeFragment) {
     }
   }
 
@@ -591,6 +619,7 @@ public final class HiltComponents {
       keys.put(UserEmailPhoneViewModel.class, UserEmailPhoneViewModel_HiltModules.KeyModule.provide());
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(ScanQrCodeViewModel.class, ScanQrCodeViewModel_HiltModules.KeyModule.provide());
       return keys;
     }
 
@@ -613,6 +642,7 @@ public final class HiltComponents {
       map.put(UserEmailPhoneViewModel.class, () -> UserEmailPhoneViewModel_Factory.newInstance(singletonC.userEmailPhoneRepositoryProvider.get(), singletonC.authRepositoryProvider.get()));
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
       return map;
     }
 

@@ -1,6 +1,8 @@
 package com.sollerix.android.attendee.api.service
 
+import com.sollerix.android.attendee.api.request.RequestBody
 import com.sollerix.android.attendee.api.response.GenericApiResponse
+import com.sollerix.android.attendee.model.BusinessCard
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -24,4 +26,12 @@ interface WebService {
     /** Registers this device's push token for the signed-in user. */
     @POST("devices")
     suspend fun registerDevice(@Body device: Map<String, String>): GenericApiResponse<Boolean>
+
+    /** Saves that user's business card in the signed-in user's list; the value is the card. */
+    @POST("business-cards/users/{userId}")
+    fun addBusinessCard(@Path("userId") userId: String, @Body body: RequestBody): Single<GenericApiResponse<BusinessCard>>
+
+    /** The business cards the signed-in user has saved. */
+    @GET("business-cards")
+    suspend fun getSavedBusinessCards(): GenericApiResponse<List<BusinessCard>>
 }

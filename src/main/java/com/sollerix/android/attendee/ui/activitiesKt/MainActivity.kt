@@ -57,6 +57,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+        findViewById<View>(R.id.btnScanCard).setOnClickListener { startActivity(Intent(this, ScanQRCodeActivity::class.java)) }
         viewModel.checkDeepLink()
     }
 

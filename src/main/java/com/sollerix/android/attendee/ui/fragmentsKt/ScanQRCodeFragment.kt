@@ -36,6 +36,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
 
     private var qrDetector: QRDetector? = null
 
+    @Volatile
     private var scannedQR = false
 
     override fun initView() {
@@ -141,8 +142,8 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
             requireActivity(), R.style.DialogStyle_Regular
         ).setTitle(resources.getString(R.string.alert_title_save_business_card))
 
-        // companyName must be non-null here. A blank value picks the message without a company.
-        val msg = if (businessCard.companyName!!.isBlank()) {
+        // A missing or blank company picks the message without a company.
+        val msg = if (businessCard.companyName.isNullOrBlank()) {
             resources.getString(
                 R.string.text_share_bc_no_company_msg,
                 CommonUtil.buildName(businessCard.givenName, businessCard.familyName)
@@ -214,15 +215,14 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
                     // Detections keep arriving while the camera runs, so only the first code since
                     // the last startCamera() is handled.
                     if (!scannedQR) {
+                        scannedQR = true
                         // Process content.
                         val content: String = barCodes.valueAt(0).rawValue!!
                         val userId = parseUserId(content)
 
-                        // The flag is set and the dialog or view-model call runs on the main
+                        // The dialog or view-model call runs on the main
                         // thread, through a view post, not on the detector callback thread.
                         binding.overlayView.post {
-                            scannedQR = true
-
                             cameraSource?.stop()
                             if (userId != null) {
                                 viewModel.shareBusinessCardByUser(userId)

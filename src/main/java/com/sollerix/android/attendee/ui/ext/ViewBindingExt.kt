@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.ui.ext
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * The binding of the fragment's view: bound on first use (on the main thread, once the view exists) and
+ * dropped when the view is destroyed, so the next view gets its own.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    object : ReadOnlyProperty<Fragment, T>, DefaultLifecycleObserver {
+        private var binding: T? = null
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+            binding ?: bind(thisRef.requireView()).also {
+                binding = it
+                thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
+            }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            binding = null
+        }
+    }

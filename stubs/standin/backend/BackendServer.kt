@@ -41,6 +41,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         authRoutes()
         startupRoutes()
         homeRoutes()
+        businessCardRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

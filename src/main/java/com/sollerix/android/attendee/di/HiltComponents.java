@@ -17,6 +17,14 @@ import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFra
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsFragment_GeneratedInjector;
 import com.sollerix.android.attendee.ui.auth.register.details.RegisterDetailsViewModel;
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.ScanQRCodeActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.ScanQRCodeActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment;
+import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment_GeneratedInjector;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_Factory;
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_HiltModules;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
@@ -213,6 +221,7 @@ import twitter4j.conf.ConfigurationBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -254,7 +263,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies, BusinessCardSaveActivity.Repositories {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -443,6 +452,11 @@ public final class HiltComponents {
     }
 
     @Override
+    public BusinessCardRepository businessCardRepository() {
+      return businessCardRepositoryProvider.get();
+    }
+
+    @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
@@ -544,7 +558,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -568,6 +582,10 @@ public final class HiltComponents {
     }
 
     @Override
+    public void injectScanQRCodeActivity(ScanQRCodeActivity scanQRCodeActivity) {
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder() {
         private Fragment fragment;
@@ -586,7 +604,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -609,6 +627,7 @@ public final class HiltComponents {
     public void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment) {
       selectCountryFragment.countryRepository = singletonC.countryRepositoryProvider.get();
       selectCountryFragment.ralneNoWorkManager = singletonC.ralneNoWorkManagerProvider.get();
+    public void injectScanQRCodeFragment(ScanQRCodeFragment scanQRCodeFragment) {
     }
   }
 
@@ -672,6 +691,7 @@ public final class HiltComponents {
       keys.put(RegisterDetailsViewModel.class, true);
       keys.put(SettingsViewModel.class, true);
       keys.put(HomeGunEventViewModel.class, true);
+      keys.put(ScanQrCodeViewModel.class, ScanQrCodeViewModel_HiltModules.KeyModule.provide());
       return keys;
     }
 
@@ -697,6 +717,7 @@ public final class HiltComponents {
       map.put(RegisterDetailsViewModel.class, () -> new RegisterDetailsViewModel(singletonC.authRepositoryProvider.get(), savedStateHandle));
       map.put(SettingsViewModel.class, () -> SettingsViewModel_Factory.newInstance(singletonC.settingsRepositoryProvider.get(), singletonC.userSettingsRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.globalTokenRepositoryProvider.get()));
       map.put(HomeGunEventViewModel.class, () -> new HomeGunEventViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
       return map;
     }
 

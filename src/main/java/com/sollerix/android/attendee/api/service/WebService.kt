@@ -1,6 +1,8 @@
 package com.sollerix.android.attendee.api.service
 
+import com.sollerix.android.attendee.api.request.RequestBody
 import com.sollerix.android.attendee.api.response.GenericApiResponse
+import com.sollerix.android.attendee.model.BusinessCard
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -32,4 +34,10 @@ interface WebService {
     /** Authorizes a global token; the value is the token the node's pages accept. */
     @POST("global-tokens/authorize")
     suspend fun globalTokenAuthorize(@Body body: Map<String, String>): GenericApiResponse<String>
+    /** Saves that user's business card in the signed-in user's list; the value is the card. */
+    @POST("business-cards/users/{userId}")
+    fun addBusinessCard(@Path("userId") userId: String, @Body body: RequestBody): Single<GenericApiResponse<BusinessCard>>
+    /** The business cards the signed-in user has saved. */
+    @GET("business-cards")
+    suspend fun getSavedBusinessCards(): GenericApiResponse<List<BusinessCard>>
 }

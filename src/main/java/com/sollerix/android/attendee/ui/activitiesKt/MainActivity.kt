@@ -68,6 +68,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.container, HomeFragment()).commit()
+        findViewById<View>(R.id.btnScanCard).setOnClickListener { startActivity(Intent(this, ScanQRCodeActivity::class.java)) }
         viewModel.checkDeepLink()
     }
 

@@ -627,6 +627,9 @@ public final class HiltComponents {
     public void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment) {
       selectCountryFragment.countryRepository = singletonC.countryRepositoryProvider.get();
       selectCountryFragment.ralneNoWorkManager = singletonC.ralneNoWorkManagerProvider.get();
+    }
+
+    @Override
     public void injectScanQRCodeFragment(ScanQRCodeFragment scanQRCodeFragment) {
     }
   }

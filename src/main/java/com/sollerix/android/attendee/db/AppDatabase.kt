@@ -7,17 +7,22 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.google.gson.Gson
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
+import com.sollerix.android.attendee.db.dao.CorporateMemberDao
+import com.sollerix.android.attendee.db.dao.MembershipDirectoryDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
 import com.sollerix.android.attendee.domain.models.CommunityInfo
+import com.sollerix.android.attendee.model.CorporateMember
+import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
-    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class],
+    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
+        MembershipDirectoryKt::class, CorporateMember::class],
     version = 1,
     exportSchema = false
 )
@@ -31,6 +36,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun communityInfoDao(): CommunityInfoDao
 
     abstract fun userDao(): UserDao
+
+    abstract fun membershipDirectoryDao(): MembershipDirectoryDao
+
+    abstract fun corporateMemberDao(): CorporateMemberDao
 
     companion object {
         const val NAME = "attendee.db"

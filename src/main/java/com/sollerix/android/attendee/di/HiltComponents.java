@@ -42,6 +42,7 @@ import com.sollerix.android.attendee.api.service.UserApiService;
 import com.sollerix.android.attendee.api.service.UserEmailPhoneApiService;
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.data.community.CommunityGroupDataStore;
+import com.sollerix.android.attendee.data.organization.MembershipDirectorySettingDataStore;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.db.holder.OffsetDataHolder;
 import com.sollerix.android.attendee.db.holder.OffsetDataHolder_Factory;
@@ -106,6 +107,7 @@ import com.sollerix.android.attendee.repository.GlobalTokenRepository;
 import com.sollerix.android.attendee.repository.LinkedAccountRepository;
 import com.sollerix.android.attendee.repository.LiveWallRepository;
 import com.sollerix.android.attendee.repository.MainRepository;
+import com.sollerix.android.attendee.repository.MembershipRepository;
 import com.sollerix.android.attendee.repository.NewsRepository;
 import com.sollerix.android.attendee.repository.OrganizationRepository;
 import com.sollerix.android.attendee.repository.PrivacySettingRepository;
@@ -136,6 +138,9 @@ import com.sollerix.android.attendee.repository.community.CommunityMemberReposit
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository_Factory;
 import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDirectoryRepository;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryViewModel;
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.utils.agora.rtc.AgoraEventHandler;
@@ -205,6 +210,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -224,6 +230,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -240,7 +247,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -328,6 +335,8 @@ public final class HiltComponents {
     Provider<AttendeeProfileViewModelDelegate> attendeeProfileViewModelDelegateProvider;
     Provider<MembershipProfileViewModelDelegate> membershipProfileViewModelDelegateProvider;
     Provider<UserProfileViewModelDelegate> userProfileViewModelDelegateProvider;
+    Provider<MembershipRepository> membershipRepositoryProvider;
+    Provider<MembershipDirectorySettingDataStore> membershipDirectorySettingDataStoreProvider;
 
     public SingletonC(Application application) {
       this.application = application;
@@ -416,6 +425,8 @@ public final class HiltComponents {
       this.attendeeProfileViewModelDelegateProvider = () -> AttendeeProfileViewModelDelegate_Factory.newInstance(profilePrivacyRepositoryProvider.get(), attendeeProfileRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
       this.membershipProfileViewModelDelegateProvider = () -> MembershipProfileViewModelDelegate_Factory.newInstance(mainRepositoryProvider.get(), profilePrivacyRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
       this.userProfileViewModelDelegateProvider = () -> UserProfileViewModelDelegate_Factory.newInstance(mainRepositoryProvider.get(), profilePrivacyRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
+      this.membershipRepositoryProvider = single(() -> new MembershipRepository(appDatabaseProvider.get(), membershipApiProvider.get()));
+      this.membershipDirectorySettingDataStoreProvider = single(() -> new MembershipDirectorySettingDataStore(appDatabaseProvider.get(), membershipDirectoryInfoApiServiceProvider.get()));
     }
 
     @Override
@@ -426,6 +437,11 @@ public final class HiltComponents {
     @Override
     public UserRepository userRepository() {
       return userRepositoryProvider.get();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
 
     @Override
@@ -518,7 +534,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeMembershipDirectoryFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -531,6 +547,10 @@ public final class HiltComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectHomeMembershipDirectoryFragment(HomeMembershipDirectoryFragment homeMembershipDirectoryFragment) {
     }
   }
 
@@ -591,6 +611,7 @@ public final class HiltComponents {
       keys.put(UserEmailPhoneViewModel.class, UserEmailPhoneViewModel_HiltModules.KeyModule.provide());
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(HomeMembershipDirectoryViewModel.class, true);
       return keys;
     }
 
@@ -613,6 +634,7 @@ public final class HiltComponents {
       map.put(UserEmailPhoneViewModel.class, () -> UserEmailPhoneViewModel_Factory.newInstance(singletonC.userEmailPhoneRepositoryProvider.get(), singletonC.authRepositoryProvider.get()));
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(HomeMembershipDirectoryViewModel.class, () -> new HomeMembershipDirectoryViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.membershipRepositoryProvider.get(), singletonC.corporateMemberRepositoryProvider.get(), singletonC.membershipDirectorySettingDataStoreProvider.get()));
       return map;
     }
 

@@ -1,3 +1,18 @@
 package com.sollerix.android.attendee.api.service
 
-interface CorporateMemberApiService
+import com.sollerix.android.attendee.api.response.GenericApiResponse
+import com.sollerix.android.attendee.model.CorporateMember
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface CorporateMemberApiService {
+
+    /** The organisation's featured member companies, newest first, at most limit. */
+    @GET("organizations/{orgId}/directory/companies/featured")
+    suspend fun getFeaturedCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): GenericApiResponse<List<CorporateMember>>
+
+    /** The organisation's newest member companies, at most limit. */
+    @GET("organizations/{orgId}/directory/companies/newest")
+    suspend fun getNewestCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): GenericApiResponse<List<CorporateMember>>
+}

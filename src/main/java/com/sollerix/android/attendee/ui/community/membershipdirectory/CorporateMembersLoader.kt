@@ -15,7 +15,7 @@ class CorporateMembersLoader(
     suspend fun load(collector: FlowCollector<List<CorporateMember>>, orgId: Long) =
         collector.emitAll(
             combine(
-                model.corporateMemberRepository.getCorporateMembers(orgId, null),
+                model.corporateMemberRepository.getPreviewNewestCorporateMembers(orgId),
                 NameOrImageVisibleFlow(model.state),
             ) { corporateMembers, ive ->
                 if (ive) {

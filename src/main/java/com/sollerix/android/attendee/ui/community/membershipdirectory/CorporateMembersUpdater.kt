@@ -9,13 +9,13 @@ class CorporateMembersUpdater(
     suspend fun update(members: List<CorporateMember>) {
         // Both lists keep at most five; seven members show the five highest ids and set
         // hasMoreArrangedList.
-        model.updateState { state ->
+        model.updateState { val state = this
             state.copy(
-                arrangedFeatureList = members
+                featuredCorporateMembers = members
                     .filter { it.featured }.take(5),
-                arrangedList = members
+                newestCorporateMembers = members
                     .sortedByDescending { it.id }.take(5),
-                hasMoreArrangedList = members.size > 5,
+                showViewAllCorporateMembers = members.size > 5,
             )
         }
     }

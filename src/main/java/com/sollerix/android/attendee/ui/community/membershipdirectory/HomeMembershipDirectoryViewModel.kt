@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -31,9 +32,9 @@ import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
 class HomeMembershipDirectoryViewModel(
-    private val organizationRepository: OrganizationRepository,
-    private val membershipRepository: MembershipRepository,
-    private val corporateMemberRepository: CorporateMemberRepository,
+    internal val organizationRepository: OrganizationRepository,
+    internal val membershipRepository: MembershipRepository,
+    internal val corporateMemberRepository: CorporateMemberRepository,
     private val membershipDirectorySettingDataStore: MembershipDirectorySettingDataStore,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(State())
@@ -42,7 +43,7 @@ class HomeMembershipDirectoryViewModel(
     /**
      * No replay and no buffer: emit suspends until every current subscriber has taken the action.
      */
-    private val action = MutableSharedFlow<HomeMembershipAction>()
+    internal val action = MutableSharedFlow<HomeMembershipAction>()
 
     init {
         viewModelScope.launch {
@@ -86,6 +87,7 @@ class HomeMembershipDirectoryViewModel(
             .flatMapLatest { orgId ->
                 membershipRepository.getPreviewNewestMembers(orgId)
             }
+            .catch { Timber.e(it) }
         viewModelScope.launch {
             newestMembersFlow.collectLatest { members ->
                 updateState { copy(newestMembers = members) }
@@ -98,6 +100,7 @@ class HomeMembershipDirectoryViewModel(
         // unless the id changed.
         viewModelScope.launch {
             organizationRepository.getAppDatabase().organizationDao().getCurrentOrganization()
+                .filterNotNull()
                 .flatMapLatest {
                     action.emit(HomeMembershipAction.StartIfNeeded(it.id))
                     membershipDirectorySettingDataStore.getSettings(it.id)
@@ -113,7 +116,7 @@ class HomeMembershipDirectoryViewModel(
             // burst. For example, three requests within one second cause a single fetch one second
             // after the last.
             action.filterIsInstance<HomeMembershipAction.Refresh>()
-                .map { it.organizationId }
+                .map { it.orgId }
                 .debounce(1.seconds)
                 .collectLatest { orgId ->
                     fetchMembershipDirectory(orgId)
@@ -151,7 +154,7 @@ class HomeMembershipDirectoryViewModel(
      * Results are not used here. The lists in State are only set by the preview flows collected in
      * init, and this method only drives the loading flags.
      */
-    private fun fetchMembershipDirectory(orgId: Long) {
+    internal fun fetchMembershipDirectory(orgId: Long) {
         membershipRepository.fetchPreviewFeaturedMembers(orgId)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updateState { copy(isLoadingFeaturedMembers = true) } }
@@ -191,7 +194,7 @@ class HomeMembershipDirectoryViewModel(
      * update may call the function more than once if another writer changes the state in between,
      * so the function must have no side effects.
      */
-    private fun updateState(function: State.() -> State) {
+    internal fun updateState(function: State.() -> State) {
         mutableState.update(function)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps filtered [HomeMembershipAction] to its `orgId`.
  */
 class MembershipActionOrgIdFlow(
-    private val source: Flow<*>
+    private val source: Flow<HomeMembershipAction.GetIndividualMembers>
 ) : Flow<Long> {
     /**
      * Same rule as MembershipDirectoryMapFlow: source must emit only GetIndividualMembers values.

@@ -12,7 +12,7 @@ suspend fun FlowCollector<List<MembershipDirectoryKt>>.emitMembershipDirectory(
     viewModel: HomeMembershipDirectoryViewModel,
     orgId: Long
 ) {
-    val directoryFlow = viewModel.membershipRepository.getMembershipDirectory(orgId, null)
+    val directoryFlow = viewModel.membershipRepository.getPreviewNewestMembers(orgId)
     val visibilityFlow = MembershipVisibilityFlow(viewModel.state)
     // combine waits until both flows have emitted once, then re-emits on each change; with no
     // visible name or image field the list is empty.

@@ -15,9 +15,9 @@ class MembershipDirectoryInfoHandler(private val viewModel: HomeMembershipDirect
 		} else {
 			viewModel.updateState {
 				copy(
-					individualMembers = emptyList(),
-					searchedIndividualMembers = emptyList(),
-					hasMoreIndividualMembers = false,
+					featuredMembers = emptyList(),
+					newestMembers = emptyList(),
+					showViewAllMembers = false,
 				)
 			}
 		}
@@ -26,9 +26,9 @@ class MembershipDirectoryInfoHandler(private val viewModel: HomeMembershipDirect
 		} else {
 			viewModel.updateState {
 				copy(
-					corporateMembers = emptyList(),
-					searchedCorporateMembers = emptyList(),
-					hasMoreCorporateMembers = false,
+					featuredCorporateMembers = emptyList(),
+					newestCorporateMembers = emptyList(),
+					showViewAllCorporateMembers = false,
 				)
 			}
 		}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps filtered [HomeMembershipAction] to its `orgId`.
  */
 class MembershipDirectoryMapFlow(
-    private val source: Flow<*>
+    private val source: Flow<HomeMembershipAction.GetIndividualMembers>
 ) : Flow<Long> {
     /**
      * Precondition: source emits only HomeMembershipAction.GetIndividualMembers values, such as

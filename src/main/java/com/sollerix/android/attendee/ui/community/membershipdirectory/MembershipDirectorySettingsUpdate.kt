@@ -10,5 +10,5 @@ import com.ralneno.common.utils.Result
 private class MembershipDirectorySettingsUpdate(
     private val result: Result.Success<MembershipDirectorySettings>,
 ) : (HomeMembershipDirectoryViewModel.State) -> HomeMembershipDirectoryViewModel.State {
-    override fun invoke(s: HomeMembershipDirectoryViewModel.State) = s.copy(containerSettings = result.value)
+    override fun invoke(s: HomeMembershipDirectoryViewModel.State) = s.copy(directorySettings = result.value)
 }

@@ -4,14 +4,14 @@ import com.sollerix.android.attendee.model.MembershipDirectoryKt
 
 /** Top-level updater for [HomeMembershipDirectoryViewModel]. */
 fun HomeMembershipDirectoryViewModel.updateMembers(list: List<MembershipDirectoryKt>) {
-    updateState { state ->
+    updateState { val state = this
         val members = list
         // Seven members give isViewAll true, the five highest ids, and up to five featured in list
         // order.
         state.copy(
-            isViewAll = members.size > 5,
+            showViewAllMembers = members.size > 5,
             featuredMembers = members.filter { it.featured }.take(5),
-            members = members.sortedByDescending { it.id }.take(5)
+            newestMembers = members.sortedByDescending { it.id }.take(5)
         )
     }
 }

@@ -7,7 +7,7 @@ class SelectOrganizationHandler(private val viewModel: HomeMembershipDirectoryVi
 	suspend operator fun invoke(organization: Organization) {
 		viewModel.updateState {
 			copy(
-				selectedOrg = organization,
+				organization = organization,
 			)
 		}
 

@@ -42,6 +42,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         startupRoutes()
         homeRoutes()
         businessCardRoutes()
+        directoryRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

@@ -9,6 +9,8 @@ import com.google.gson.Gson
 import com.sollerix.android.attendee.db.dao.BusinessDao
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
 import com.sollerix.android.attendee.db.dao.EventDao
+import com.sollerix.android.attendee.db.dao.CorporateMemberDao
+import com.sollerix.android.attendee.db.dao.MembershipDirectoryDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
@@ -17,13 +19,15 @@ import com.sollerix.android.attendee.db.models.BusinessRoleDB
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
 import com.sollerix.android.attendee.domain.models.CommunityInfo
 import com.sollerix.android.attendee.domain.models.Event
+import com.sollerix.android.attendee.model.CorporateMember
+import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
     entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
-        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class],
+        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class, MembershipDirectoryKt::class, CorporateMember::class],
     version = 1,
     exportSchema = false
 )
@@ -40,6 +44,9 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun businessDao(): BusinessDao
     abstract fun eventDao(): EventDao
+    abstract fun membershipDirectoryDao(): MembershipDirectoryDao
+
+    abstract fun corporateMemberDao(): CorporateMemberDao
 
     companion object {
         const val NAME = "attendee.db"

@@ -62,6 +62,7 @@ import com.sollerix.android.attendee.api.service.UserApiService;
 import com.sollerix.android.attendee.api.service.UserEmailPhoneApiService;
 import com.sollerix.android.attendee.api.service.WebService;
 import com.sollerix.android.attendee.data.community.CommunityGroupDataStore;
+import com.sollerix.android.attendee.data.organization.MembershipDirectorySettingDataStore;
 import com.sollerix.android.attendee.db.AppDatabase;
 import com.sollerix.android.attendee.db.holder.OffsetDataHolder;
 import com.sollerix.android.attendee.db.holder.OffsetDataHolder_Factory;
@@ -126,6 +127,7 @@ import com.sollerix.android.attendee.repository.GlobalTokenRepository;
 import com.sollerix.android.attendee.repository.LinkedAccountRepository;
 import com.sollerix.android.attendee.repository.LiveWallRepository;
 import com.sollerix.android.attendee.repository.MainRepository;
+import com.sollerix.android.attendee.repository.MembershipRepository;
 import com.sollerix.android.attendee.repository.NewsRepository;
 import com.sollerix.android.attendee.repository.OrganizationRepository;
 import com.sollerix.android.attendee.repository.PrivacySettingRepository;
@@ -156,6 +158,9 @@ import com.sollerix.android.attendee.repository.community.CommunityMemberReposit
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository_Factory;
 import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDirectoryRepository;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryViewModel;
 import com.sollerix.android.attendee.utils.ResourceHelper;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.utils.agora.rtc.AgoraEventHandler;
@@ -227,6 +232,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -351,6 +357,8 @@ public final class HiltComponents {
     Provider<AttendeeProfileViewModelDelegate> attendeeProfileViewModelDelegateProvider;
     Provider<MembershipProfileViewModelDelegate> membershipProfileViewModelDelegateProvider;
     Provider<UserProfileViewModelDelegate> userProfileViewModelDelegateProvider;
+    Provider<MembershipRepository> membershipRepositoryProvider;
+    Provider<MembershipDirectorySettingDataStore> membershipDirectorySettingDataStoreProvider;
 
     public SingletonC(Application application) {
       this.application = application;
@@ -439,6 +447,8 @@ public final class HiltComponents {
       this.attendeeProfileViewModelDelegateProvider = () -> AttendeeProfileViewModelDelegate_Factory.newInstance(profilePrivacyRepositoryProvider.get(), attendeeProfileRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
       this.membershipProfileViewModelDelegateProvider = () -> MembershipProfileViewModelDelegate_Factory.newInstance(mainRepositoryProvider.get(), profilePrivacyRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
       this.userProfileViewModelDelegateProvider = () -> UserProfileViewModelDelegate_Factory.newInstance(mainRepositoryProvider.get(), profilePrivacyRepositoryProvider.get(), resourceHelperProvider.get(), sPInstanceProvider.get());
+      this.membershipRepositoryProvider = single(() -> new MembershipRepository(appDatabaseProvider.get(), membershipApiProvider.get()));
+      this.membershipDirectorySettingDataStoreProvider = single(() -> new MembershipDirectorySettingDataStore(appDatabaseProvider.get(), membershipDirectoryInfoApiServiceProvider.get()));
     }
 
     @Override
@@ -604,7 +614,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -631,6 +641,10 @@ public final class HiltComponents {
 
     @Override
     public void injectScanQRCodeFragment(ScanQRCodeFragment scanQRCodeFragment) {
+    }
+
+    @Override
+    public void injectHomeMembershipDirectoryFragment(HomeMembershipDirectoryFragment homeMembershipDirectoryFragment) {
     }
   }
 
@@ -695,6 +709,7 @@ public final class HiltComponents {
       keys.put(SettingsViewModel.class, true);
       keys.put(HomeGunEventViewModel.class, true);
       keys.put(ScanQrCodeViewModel.class, ScanQrCodeViewModel_HiltModules.KeyModule.provide());
+      keys.put(HomeMembershipDirectoryViewModel.class, true);
       return keys;
     }
 
@@ -721,6 +736,7 @@ public final class HiltComponents {
       map.put(SettingsViewModel.class, () -> SettingsViewModel_Factory.newInstance(singletonC.settingsRepositoryProvider.get(), singletonC.userSettingsRepositoryProvider.get(), singletonC.authRepositoryProvider.get(), singletonC.globalTokenRepositoryProvider.get()));
       map.put(HomeGunEventViewModel.class, () -> new HomeGunEventViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
+      map.put(HomeMembershipDirectoryViewModel.class, () -> new HomeMembershipDirectoryViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.membershipRepositoryProvider.get(), singletonC.corporateMemberRepositoryProvider.get(), singletonC.membershipDirectorySettingDataStoreProvider.get()));
       return map;
     }
 

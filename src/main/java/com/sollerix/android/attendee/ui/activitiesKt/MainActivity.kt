@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.ui.auth.AuthActivity
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.ui.homepage.HomeFragment
 import com.sollerix.android.attendee.ui.settings.SettingsFragment
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,6 +70,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.container, HomeFragment()).commit()
         findViewById<View>(R.id.btnScanCard).setOnClickListener { startActivity(Intent(this, ScanQRCodeActivity::class.java)) }
+        btnMembershipDirectory.setOnClickListener {
+            supportFragmentManager.beginTransaction().replace(R.id.container, HomeMembershipDirectoryFragment()).commit()
+        }
         viewModel.checkDeepLink()
     }
 

@@ -6,18 +6,22 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.google.gson.Gson
+import com.sollerix.android.attendee.db.dao.CommunityDao
 import com.sollerix.android.attendee.db.dao.CommunityInfoDao
+import com.sollerix.android.attendee.db.dao.CommunityMemberDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
+import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.CommunityInfo
+import com.sollerix.android.attendee.domain.models.CommunityMember
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
-    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class],
+    entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class, Community::class, CommunityMember::class],
     version = 1,
     exportSchema = false
 )
@@ -31,6 +35,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun communityInfoDao(): CommunityInfoDao
 
     abstract fun userDao(): UserDao
+
+    abstract fun communityDao(): CommunityDao
+
+    abstract fun communityMemberDao(): CommunityMemberDao
 
     companion object {
         const val NAME = "attendee.db"

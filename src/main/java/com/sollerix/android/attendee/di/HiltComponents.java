@@ -9,6 +9,19 @@ import androidx.lifecycle.ViewModel;
 
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.CommunityActivity;
+import com.sollerix.android.attendee.ui.community.CommunityActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_Factory;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -200,6 +213,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import twitter4j.conf.ConfigurationBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -224,6 +238,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -240,7 +255,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -419,6 +434,11 @@ public final class HiltComponents {
     }
 
     @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
     public OrganizationRepository organizationRepository() {
       return organizationRepositoryProvider.get();
     }
@@ -480,7 +500,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, CommunityActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -497,6 +517,10 @@ public final class HiltComponents {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectCommunityActivity(CommunityActivity communityActivity) {
     }
 
     @Override
@@ -518,7 +542,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -531,6 +555,19 @@ public final class HiltComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCommunityListFragment(CommunityListFragment communityListFragment) {
+    }
+
+    @Override
+    public void injectCommunityFragment(CommunityFragment communityFragment) {
+      communityFragment.spInstance = singletonC.sPInstanceProvider.get();
+    }
+
+    @Override
+    public void injectCommunityMembersFragment(CommunityMembersFragment communityMembersFragment) {
     }
   }
 
@@ -591,6 +628,9 @@ public final class HiltComponents {
       keys.put(UserEmailPhoneViewModel.class, UserEmailPhoneViewModel_HiltModules.KeyModule.provide());
       keys.put(UserProfileViewModel.class, true);
       keys.put(UserSettingsViewModel.class, UserSettingsViewModel_HiltModules.KeyModule.provide());
+      keys.put(CommunityListViewModel.class, CommunityListViewModel_HiltModules.KeyModule.provide());
+      keys.put(CommunityViewModel.class, true);
+      keys.put(CommunityMembersViewModel.class, true);
       return keys;
     }
 
@@ -613,6 +653,9 @@ public final class HiltComponents {
       map.put(UserEmailPhoneViewModel.class, () -> UserEmailPhoneViewModel_Factory.newInstance(singletonC.userEmailPhoneRepositoryProvider.get(), singletonC.authRepositoryProvider.get()));
       map.put(UserProfileViewModel.class, () -> UserProfileViewModel_Factory.newInstance(singletonC.userProfileViewModelDelegateProvider.get()));
       map.put(UserSettingsViewModel.class, () -> UserSettingsViewModel_Factory.newInstance(singletonC.userSettingsRepositoryProvider.get(), singletonC.linkedAccountRepositoryProvider.get(), singletonC.userApiServiceProvider.get(), singletonC.uploadRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityListViewModel.class, () -> CommunityListViewModel_Factory.newInstance(singletonC.organizationRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityViewModel.class, () -> new CommunityViewModel(singletonC.communityRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityMembersViewModel.class, () -> new CommunityMembersViewModel(singletonC.communityMemberRepositoryProvider.get()));
       return map;
     }
 

@@ -1,3 +1,22 @@
 package com.sollerix.android.attendee.api.service
 
-interface CommunityApiService
+import com.sollerix.android.attendee.api.response.GenericApiResponse
+import com.sollerix.android.attendee.domain.models.Community
+import com.sollerix.android.attendee.domain.models.CommunityMember
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface CommunityApiService {
+
+    /** The organisation's active communities. */
+    @GET("organizations/{orgId}/communities")
+    suspend fun getCommunities(@Path("orgId") orgId: Long): GenericApiResponse<List<Community>>
+
+    /** A community's members; with isBanned set, only the banned or only the others. */
+    @GET("communities/{communityId}/members")
+    suspend fun getMembers(
+        @Path("communityId") communityId: Long,
+        @Query("isBanned") isBanned: Boolean?
+    ): GenericApiResponse<List<CommunityMember>>
+}

@@ -1,8 +1,14 @@
 package com.sollerix.android.attendee.domain.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /** A community of an organisation. */
+@Entity(tableName = "community")
 data class Community(
-    val id: Long = 0,
+    @PrimaryKey val id: Long = 0,
     val organizationId: Long = 0,
-    val name: String = ""
+    val name: String = "",
+    /** When the community was created, as the server writes it (ISO 8601). */
+    val createdAt: String = ""
 )

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.DeepLink
+import com.sollerix.android.attendee.ui.community.CommunityActivity
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,6 +57,11 @@ class MainActivity : Hilt_MainActivity() {
                     is MainUiAction.RedirectToScreen -> open(action.deepLink)
                 }
             }
+        }
+        btnCommunity.setOnClickListener {
+            val orgAccess = viewModel.currentOrg.value ?: return@setOnClickListener
+            val communityId = orgAccess.firstActivityCommunityInfo?.id.takeIf { orgAccess.hasOneActiveCommunityOnly }
+            startActivity(CommunityActivity.newIntent(this, communityId))
         }
         viewModel.checkDeepLink()
     }

@@ -21,10 +21,11 @@ class CommunityAdapter(
     isShowPrivateDetail: Boolean,
 ) : FragmentStateAdapter(fragment) {
 
-    val tabFragments: List<TabFragmentHolder> = community.generateCommunityDashboardTabs(
+    val tabFragments: List<TabFragmentHolder> = generateCommunityDashboardTabs(
+        community,
         spInstance = spInstance,
         rolePermission = rolePermission,
-        isShowPrivateDetail = isShowPrivateDetail,
+        canDrag = isShowPrivateDetail,
     )
 
     override fun getItemCount() = tabFragments.size

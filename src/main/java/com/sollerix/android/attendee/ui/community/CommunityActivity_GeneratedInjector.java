@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.community;
+
+public interface CommunityActivity_GeneratedInjector {
+  void injectCommunityActivity(CommunityActivity communityActivity);
+}

@@ -1,0 +1,44 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.sollerix.android.attendee.domain.models.Community
+import com.sollerix.android.attendee.domain.models.RolePermission
+import com.sollerix.android.attendee.repository.RolePermissionRepository
+import com.sollerix.android.attendee.repository.community.CommunityRepository
+import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.currentOrgId
+import com.sollerix.android.attendee.viewmodel.BaseViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The dashboard's community and the signed-in user's role in it, once both are known. */
+class CommunityViewModel(
+    private val communityRepository: CommunityRepository,
+    private val rolePermissionRepository: RolePermissionRepository,
+    private val spInstance: SPInstance
+) : BaseViewModel() {
+
+    private val _dashboard = MutableLiveData<Pair<Community, RolePermission>>()
+    val dashboard: LiveData<Pair<Community, RolePermission>> get() = _dashboard
+
+    fun load(communityId: Long) {
+        if (_dashboard.value != null || loading.value == true) return
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val rolePermission = async { rolePermissionRepository.fetchRolePermission(communityId) }
+                // Opened straight from the start, the community may not be stored yet.
+                communityRepository.fetchCommunities(spInstance.currentOrgId, false)
+                val community = communityRepository.getCommunity(communityId).filterNotNull().first()
+                _dashboard.value = community to rolePermission.await()
+            } catch (e: Exception) {
+                onError(e)
+            }
+            loading.value = false
+        }
+    }
+}

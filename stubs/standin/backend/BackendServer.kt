@@ -43,6 +43,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         homeRoutes()
         businessCardRoutes()
         directoryRoutes()
+        communityRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

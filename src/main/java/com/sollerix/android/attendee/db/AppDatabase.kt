@@ -11,23 +11,27 @@ import com.sollerix.android.attendee.db.dao.CommunityInfoDao
 import com.sollerix.android.attendee.db.dao.EventDao
 import com.sollerix.android.attendee.db.dao.CorporateMemberDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryDao
+import com.sollerix.android.attendee.db.dao.CommunityDao
+import com.sollerix.android.attendee.db.dao.CommunityMemberDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
 import com.sollerix.android.attendee.db.models.BusinessFunctionDB
 import com.sollerix.android.attendee.db.models.BusinessRoleDB
 import com.sollerix.android.attendee.db.models.MembershipDirectoryInfoDB
+import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.CommunityInfo
 import com.sollerix.android.attendee.domain.models.Event
 import com.sollerix.android.attendee.model.CorporateMember
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
+import com.sollerix.android.attendee.domain.models.CommunityMember
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
     entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
-        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class, MembershipDirectoryKt::class, CorporateMember::class],
+        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class, MembershipDirectoryKt::class, CorporateMember::class, Community::class, CommunityMember::class],
     version = 1,
     exportSchema = false
 )
@@ -47,6 +51,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun membershipDirectoryDao(): MembershipDirectoryDao
 
     abstract fun corporateMemberDao(): CorporateMemberDao
+    abstract fun communityDao(): CommunityDao
+    abstract fun communityMemberDao(): CommunityMemberDao
 
     companion object {
         const val NAME = "attendee.db"

@@ -25,6 +25,19 @@ import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment_Generated
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel;
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_Factory;
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_HiltModules;
+import com.sollerix.android.attendee.ui.community.CommunityActivity;
+import com.sollerix.android.attendee.ui.community.CommunityActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_Factory;
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
@@ -225,6 +238,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import twitter4j.conf.ConfigurationBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
@@ -452,6 +466,11 @@ public final class HiltComponents {
     }
 
     @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
     public OrganizationRepository organizationRepository() {
       return organizationRepositoryProvider.get();
     }
@@ -464,11 +483,6 @@ public final class HiltComponents {
     @Override
     public BusinessCardRepository businessCardRepository() {
       return businessCardRepositoryProvider.get();
-    }
-
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-      return Collections.emptySet();
     }
 
     @Override
@@ -568,7 +582,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector, CommunityActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -596,6 +610,10 @@ public final class HiltComponents {
     }
 
     @Override
+    public void injectCommunityActivity(CommunityActivity communityActivity) {
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder() {
         private Fragment fragment;
@@ -614,7 +632,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -645,6 +663,19 @@ public final class HiltComponents {
 
     @Override
     public void injectHomeMembershipDirectoryFragment(HomeMembershipDirectoryFragment homeMembershipDirectoryFragment) {
+    }
+
+    @Override
+    public void injectCommunityListFragment(CommunityListFragment communityListFragment) {
+    }
+
+    @Override
+    public void injectCommunityFragment(CommunityFragment communityFragment) {
+      communityFragment.spInstance = singletonC.sPInstanceProvider.get();
+    }
+
+    @Override
+    public void injectCommunityMembersFragment(CommunityMembersFragment communityMembersFragment) {
     }
   }
 
@@ -710,6 +741,9 @@ public final class HiltComponents {
       keys.put(HomeGunEventViewModel.class, true);
       keys.put(ScanQrCodeViewModel.class, ScanQrCodeViewModel_HiltModules.KeyModule.provide());
       keys.put(HomeMembershipDirectoryViewModel.class, true);
+      keys.put(CommunityListViewModel.class, CommunityListViewModel_HiltModules.KeyModule.provide());
+      keys.put(CommunityViewModel.class, true);
+      keys.put(CommunityMembersViewModel.class, true);
       return keys;
     }
 
@@ -737,6 +771,9 @@ public final class HiltComponents {
       map.put(HomeGunEventViewModel.class, () -> new HomeGunEventViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
       map.put(HomeMembershipDirectoryViewModel.class, () -> new HomeMembershipDirectoryViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.membershipRepositoryProvider.get(), singletonC.corporateMemberRepositoryProvider.get(), singletonC.membershipDirectorySettingDataStoreProvider.get()));
+      map.put(CommunityListViewModel.class, () -> CommunityListViewModel_Factory.newInstance(singletonC.organizationRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityViewModel.class, () -> new CommunityViewModel(singletonC.communityRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityMembersViewModel.class, () -> new CommunityMembersViewModel(singletonC.communityMemberRepositoryProvider.get()));
       return map;
     }
 

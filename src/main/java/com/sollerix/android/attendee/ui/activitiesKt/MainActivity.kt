@@ -17,6 +17,7 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.ui.homepage.HomeFragment
 import com.sollerix.android.attendee.ui.settings.SettingsFragment
 import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
+import com.sollerix.android.attendee.ui.community.CommunityActivity
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel.MainUiAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,6 +73,11 @@ class MainActivity : Hilt_MainActivity() {
         findViewById<View>(R.id.btnScanCard).setOnClickListener { startActivity(Intent(this, ScanQRCodeActivity::class.java)) }
         btnMembershipDirectory.setOnClickListener {
             supportFragmentManager.beginTransaction().replace(R.id.container, HomeMembershipDirectoryFragment()).commit()
+        }
+        btnCommunity.setOnClickListener {
+            val orgAccess = viewModel.currentOrg.value ?: return@setOnClickListener
+            val communityId = orgAccess.firstActivityCommunityInfo?.id.takeIf { orgAccess.hasOneActiveCommunityOnly }
+            startActivity(CommunityActivity.newIntent(this, communityId))
         }
         viewModel.checkDeepLink()
     }

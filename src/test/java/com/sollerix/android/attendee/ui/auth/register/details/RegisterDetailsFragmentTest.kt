@@ -61,11 +61,12 @@ class RegisterDetailsFragmentTest {
 
     @Test
     fun existingEmailShowsDuplicateUserDialog() {
+        val users = server.records("users").size()
         fillDetails("ada@example.org")
         TestApp.waitUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
                 activity.getString(R.string.signup_duplicate_user_content)
         }
-        assertEquals(2, server.records("users").size())
+        assertEquals(users, server.records("users").size())
     }
 }

@@ -70,7 +70,7 @@ class CommunityTest {
         }
         assertEquals("Harbour Members", activity.findViewById<TextView>(R.id.txt_community_name).text.toString())
 
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+        activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
             .first { it is CommunityFragment }
         TestApp.waitUntil {

@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.currentOrgId
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -30,11 +30,16 @@ class CommunityViewModel(
         loading.value = true
         viewModelScope.launch {
             try {
-                val rolePermission = async { rolePermissionRepository.fetchRolePermission(communityId) }
-                // Opened straight from the start, the community may not be stored yet.
-                communityRepository.fetchCommunities(spInstance.currentOrgId, false)
-                val community = communityRepository.getCommunity(communityId).filterNotNull().first()
-                _dashboard.value = community to rolePermission.await()
+                _dashboard.value = coroutineScope {
+                    val rolePermission = async { rolePermissionRepository.fetchRolePermission(communityId) }
+                    // Opened straight from the start, the community may not be stored yet.
+                    if (communityRepository.getCommunity(communityId).first() == null) {
+                        communityRepository.fetchCommunities(spInstance.currentOrgId, false)
+                    }
+                    val community = communityRepository.getCommunity(communityId).first()
+                        ?: throw IllegalStateException("no community $communityId")
+                    community to rolePermission.await()
+                }
             } catch (e: Exception) {
                 onError(e)
             }

@@ -38,6 +38,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
 
     init {
         coreRoutes()
+        eventRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

@@ -9,6 +9,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.activities.EventActivity;
+import com.sollerix.android.attendee.ui.activities.EventActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_MembersInjector;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -216,6 +221,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -224,6 +230,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -240,7 +247,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -429,6 +436,11 @@ public final class HiltComponents {
     }
 
     @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder() {
         private SavedStateHandleHolder savedStateHandleHolder;
@@ -480,7 +492,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, EventActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -497,6 +509,10 @@ public final class HiltComponents {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectEventActivity(EventActivity eventActivity) {
     }
 
     @Override
@@ -518,7 +534,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, EventDashboardFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -531,6 +547,11 @@ public final class HiltComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectEventDashboardFragment(EventDashboardFragment eventDashboardFragment) {
+      EventDashboardFragment_MembersInjector.injectAll(eventDashboardFragment, singletonC.eventApiServiceProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.attendeeRepositoryProvider.get(), singletonC.attendeeApiServiceProvider.get(), singletonC.agendaApiServiceProvider.get(), singletonC.agendaRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.organizationApiServiceProvider.get());
     }
   }
 

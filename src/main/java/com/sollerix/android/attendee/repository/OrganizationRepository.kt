@@ -8,6 +8,9 @@ import com.sollerix.android.attendee.db.AppDatabase
 import com.sollerix.android.attendee.domain.models.CommunityInfo
 import com.sollerix.android.attendee.utils.SPInstance
 import kotlinx.coroutines.flow.Flow
+import com.sollerix.android.attendee.api.response.OrgProfileResponse
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /** The user's organisations, the current one, and what each offers (communities, membership directory). */
 class OrganizationRepository(
@@ -36,4 +39,10 @@ class OrganizationRepository(
         appDatabase.organizationDao().replaceAll(organizations)
         spInstance.currentOrganizationId = organizations.firstOrNull { it.isCurrent }?.id ?: -1L
     }
+
+    /** The organisation's public profile in that language. */
+    fun fetchOrgProfile(orgId: Long, languageCode: String): Single<OrgProfileResponse> =
+        service.getOrgProfile(orgId, languageCode)
+            .subscribeOn(Schedulers.io())
+            .map { it.requireValue() }
 }

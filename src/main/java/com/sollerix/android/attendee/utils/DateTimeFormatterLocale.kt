@@ -16,4 +16,9 @@ object DateTimeFormatterLocale {
         format.timeZone = TimeZone.getTimeZone(timeZoneId)
         return format.format(Date(millis))
     }
+
+    /** The pattern of times of day: 24-hour, unless the user's date format asks for am/pm ("a"). */
+    @JvmStatic
+    fun getTimeOutputFormat(spInstance: SPInstance): String =
+        if (spInstance.userPreference?.dateFormat?.contains("a") == true) "hh:mm a" else "HH:mm"
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.sollerix.android.attendee.model.User;
+import com.sollerix.android.attendee.model.UserPreference;
 
 /**
  * The app's settings and session, kept in shared preferences: the session token, the signed-in user and the
@@ -15,6 +16,9 @@ public class SPInstance {
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER = "user";
     private static final String KEY_CURRENT_ORG_ID = "current_org_id";
+    private static final String KEY_USER_PREFERENCE = "user_preference";
+    private static final String KEY_ORG_LOGO_URL = "org_logo_url";
+    private static final String KEY_ORG_NAME = "org_name";
 
     private static SPInstance instance;
 
@@ -66,5 +70,18 @@ public class SPInstance {
     /** Ends the session on this device: token, user and current organisation go. */
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    public UserPreference getUserPreference() {
+        return gson.fromJson(preferences.getString(KEY_USER_PREFERENCE, null), UserPreference.class);
+    }
+
+    /** The logo and name of the organisation of the event last opened. */
+    public void saveOrglogUrl(String url) {
+        preferences.edit().putString(KEY_ORG_LOGO_URL, url).apply();
+    }
+
+    public void saveOrgName(String name) {
+        preferences.edit().putString(KEY_ORG_NAME, name).apply();
     }
 }

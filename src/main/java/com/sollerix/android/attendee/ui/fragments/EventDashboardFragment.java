@@ -829,7 +829,10 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     // fetches and rebuilds all sections.
                     this.attendeeList = attendees;
                     fetchAttendee();
-                }, error -> ErrorHandler.INSTANCE.handleError(mParent, error, null));
+                }, error -> {
+                    hideProgressCircular();
+                    ErrorHandler.INSTANCE.handleError(mParent, error, null);
+                });
         disposables.add(disposable);
     }
 
@@ -1270,6 +1273,8 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                         }
 
                         fetchOrganizerSponsorList();
+                    } else {
+                        hideProgressCircular();
                     }
                 }, error -> {
                     hideProgressCircular();

@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.activities;
+
+public interface EventActivity_GeneratedInjector {
+  void injectEventActivity(EventActivity eventActivity);
+}

@@ -1,0 +1,85 @@
+package com.sollerix.android.attendee.ui.fragments
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.TestApp
+import com.sollerix.android.attendee.models.Event
+import com.sollerix.android.attendee.models.Transaction
+import com.sollerix.android.attendee.models.TransactionKT
+import com.sollerix.android.attendee.ui.activities.EventActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class EventDashboardFragmentTest {
+    private lateinit var server: BackendServer
+
+    @After
+    fun stop() = server.stop()
+
+    /** Opens the dashboard of the user's first seeded registration, as the home event list does. */
+    private fun openDashboard(): EventActivity {
+        val seed = server.data.getAsJsonArray("transactions")[0].asJsonObject
+        val transaction = Transaction().apply {
+            id = seed.get("id").asLong
+            notPaidAttendeeCount = seed.get("notPaidAttendeeCount").asInt
+            event = Gson().fromJson(server.record("events", seed.get("eventId").asLong), Event::class.java)
+            event.status = seed.get("status").asString
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java)
+            .putExtra("TRANSACTION", transaction)
+            .putParcelableArrayListExtra("transaction_list", arrayListOf(TransactionKT().apply { id = transaction.id }))
+        return Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun dashboardShowsTheEventFromTheServerAndAccessPassOpensRegistration() {
+        server = TestApp.start("ada@example.org")
+        val activity = openDashboard()
+        val details = activity.findViewById<ViewGroup>(R.id.container_event_details)
+        TestApp.waitUntil { texts(details).contains("Bluefin Labs") && texts(details).contains("Opening keynote") }
+        val shown = texts(activity.findViewById(R.id.container))
+        assertTrue(shown.containsAll(listOf("Harbour Summit 2030", "Pier Hall, Lisbon", "My access pass")))
+        assertTrue(shown.containsAll(listOf("Agenda", "Maya Ortiz", "Jonas Berg", "CTO", "Anchor Bank", "Gold sponsors", "Stand A1")))
+        assertFalse(shown.contains("Hidden Co"))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as EventDashboardFragment
+        assertFalse(fragment.isProgressShown)
+
+        activity.findViewById<View>(R.id.row_ticket).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RegistrationActivity::class.java.name, next.component!!.className)
+        assertEquals(900L, next.getParcelableArrayListExtra<TransactionKT>("transaction_list")!![0].id)
+    }
+
+    @Test
+    fun acceptingTheConsentDialogRecordsItOnTheServer() {
+        server = TestApp.start("ada@example.org")
+        openDashboard()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val contact = server.data.getAsJsonArray("orgContacts")[0].asJsonObject
+        TestApp.waitUntil { contact.get("gdprStatus").asString == "YES" }
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in backend (see BackendServer.kt): events with their page sections, template, agenda, speakers, exhibitors,
+// sponsors and attendees; organisation profiles and the user's GDPR consent with each organisation.
+package standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+fun BackendServer.eventRoutes() {
+    fun ofEvent(kind: String, eventId: Long) = records(kind).map { it.asJsonObject }.filter { it.get("eventId").asLong == eventId }
+    fun event(id: Long) = record("events", id) ?: throw BackendServer.Refusal(-3001, "no such event")
+    fun speakers(eventId: Long) = ofEvent("speakers", eventId)
+
+    route("GET", "events/{}") {
+        val event = event(param(0)).deepCopy()
+        val orgId = event.get("orgId").asLong
+        event.add("organization", JsonObject().apply {
+            addProperty("id", orgId)
+            addProperty("name", record("organizations", orgId)?.get("name")?.asString)
+        })
+        val transaction = records("transactions").map { it.asJsonObject }
+            .firstOrNull { it.get("eventId").asLong == param(0) && it.get("userId").asLong == userId }
+        event.addProperty("status", transaction?.get("status")?.asString ?: "")
+        event.addProperty("agendaItemCount", ofEvent("rooms", param(0)).sumOf { it.getAsJsonArray("sessions").size() })
+        event.addProperty("speakerCount", speakers(param(0)).size)
+        event.addProperty("exhibitorCount", ofEvent("exhibitors", param(0)).size)
+        val categories = ofEvent("sponsorCategories", param(0))
+        event.addProperty("sponsorCount", categories.filter { !it.get("isOrganizer").asBoolean }.sumOf { it.getAsJsonArray("collaboratorList").size() })
+        event.addProperty("organizerCount", categories.filter { it.get("isOrganizer").asBoolean }.sumOf { it.getAsJsonArray("collaboratorList").size() })
+        event
+    }
+    route("GET", "events/{}/template") { ofEvent("eventTemplates", param(0)).firstOrNull() }
+    route("GET", "events/{}/sections") { event(param(0)); ofEvent("eventSections", param(0)) }
+    route("GET", "events/{}/sponsors") { ofEvent("sponsorCategories", param(0)) }
+    route("GET", "events/{}/directory-settings") {
+        ofEvent("eventDirectorySettings", param(0)).firstOrNull() ?: JsonObject().apply { addProperty("visibility", "Hide") }
+    }
+    route("GET", "events/{}/exhibitors") { ofEvent("exhibitors", param(0)) }
+    route("GET", "events/{}/speakers") { speakers(param(0)) }
+    route("GET", "events/{}/rooms") {
+        val speakers = speakers(param(0)).associateBy { it.get("id").asLong }
+        val rooms = ofEvent("rooms", param(0)).map { room ->
+            room.deepCopy().apply {
+                for (session in getAsJsonArray("sessions").map { it.asJsonObject }) {
+                    val list = JsonArray()
+                    session.getAsJsonArray("speakerIds")?.forEach { id -> speakers[id.asLong]?.let { list.add(it) } }
+                    session.add("speakerList", list)
+                }
+            }
+        }
+        JsonObject().apply { add("items", gson.toJsonTree(rooms)) }
+    }
+    route("GET", "events/{}/attendees") {
+        val shown = ofEvent("attendees", param(0)).filter { it.get("showInDirectory").asBoolean }
+        shown.map { it.deepCopy().apply { addProperty("totalCount", shown.size) } }
+    }
+    route("GET", "events/{}/attendees/me") {
+        ofEvent("attendees", param(0)).filter { it.get("userId").asLong == userId }
+    }
+    route("GET", "organizations/{}/profile") {
+        record("orgProfiles", param(0), "orgId") ?: throw BackendServer.Refusal(-3002, "no such organization")
+    }
+    route("GET", "organizations/{}/contacts/me") {
+        records("orgContacts").map { it.asJsonObject }
+            .filter { it.get("orgId").asLong == param(0) && it.get("userId").asLong == userId }
+    }
+    route("PUT", "organizations/{}/contacts/me/gdpr") {
+        val status = body.get("gdprStatus")?.asString
+        if (status != "YES" && status != "NO") throw BackendServer.Refusal(-3003, "consent must be YES or NO")
+        val contact = records("orgContacts").map { it.asJsonObject }
+            .firstOrNull { it.get("orgId").asLong == param(0) && it.get("userId").asLong == userId }
+            ?: JsonObject().apply {
+                addProperty("orgId", param(0))
+                addProperty("userId", userId)
+                records("orgContacts").add(this)
+            }
+        contact.addProperty("gdprStatus", status)
+        contact
+    }
+}

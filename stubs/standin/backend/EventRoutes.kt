@@ -1,5 +1,6 @@
 // Stand-in backend (see BackendServer.kt): events with their page sections, template, agenda, speakers, exhibitors,
-// sponsors and attendees; organisation profiles and the user's GDPR consent with each organisation.
+// sponsors and attendees; orders with their tickets and invoice; organisation profiles and the user's GDPR consent
+// with each organisation.
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -11,6 +12,10 @@ fun BackendServer.eventRoutes() {
     fun speakers(eventId: Long) = ofEvent("speakers", eventId)
 
     route("GET", "events/{}") {
+        query("projection")?.let { projection ->
+            val event = event(param(0))
+            return@route JsonObject().apply { projection.split(",").forEach { add(it, event.get(it)) } }
+        }
         val event = event(param(0)).deepCopy()
         val orgId = event.get("orgId").asLong
         event.add("organization", JsonObject().apply {
@@ -75,5 +80,53 @@ fun BackendServer.eventRoutes() {
             }
         contact.addProperty("gdprStatus", status)
         contact
+    }
+
+    /** An order that the user bought or holds a ticket of. */
+    fun order(id: Long, userId: Long): JsonObject {
+        val order = record("transactions", id) ?: throw BackendServer.Refusal(-3004, "no such order")
+        val email = user(userId).get("email").asString
+        val holds = order.getAsJsonArray("ticketSaleList")?.any { it.asJsonObject.getAsJsonObject("attendee").get("email").asString == email } == true
+        if (order.get("userId").asLong != userId && !holds) throw BackendServer.Refusal(-3005, "not your order")
+        return order
+    }
+
+    route("GET", "transactions/{}/tickets") {
+        val order = order(param(0), userId)
+        val event = event(order.get("eventId").asLong)
+        JsonObject().apply {
+            add("status", order.get("status"))
+            add("currency", order.get("currency"))
+            add("purchaser", order.get("purchaser"))
+            add("ticketSaleList", order.get("ticketSaleList"))
+            add("event", JsonObject().apply {
+                add("id", event.get("id"))
+                add("isGdprActivated", event.get("isGdprActivated"))
+                add("organization", JsonObject().apply { add("id", event.get("orgId")) })
+            })
+        }
+    }
+    route("GET", "events/{}/transactions/{}/invoices") {
+        val order = order(param(1), userId)
+        if (order.get("eventId").asLong != param(0)) throw BackendServer.Refusal(-3004, "no such order")
+        val sales = order.getAsJsonArray("ticketSaleList").map { it.asJsonObject }
+            .filter { !it.getAsJsonObject("attendee").get("hasCanceled").asBoolean }
+        fun price(sale: JsonObject) = sale.getAsJsonObject("ticket").getAsJsonObject("ticketPrice").get("value").asDouble
+        listOf(JsonObject().apply {
+            addProperty("faceTotal", sales.sumOf { price(it) })
+            addProperty("balanceDue", sales.filter { it.getAsJsonObject("attendee").get("paidStatus").asString == "NotPaid" }.sumOf { price(it) })
+            add("currency", order.get("currency"))
+        })
+    }
+
+    /** The order's payment page (custom url and event id, then the order): what is still to pay. */
+    route("GET", "event/{}/register/{}/payment-details") {
+        val order = order(param(1), userId)
+        if (!params[0].endsWith("-" + order.get("eventId").asString) && params[0] != order.get("eventId").asString) {
+            throw BackendServer.Refusal(-3004, "no such order")
+        }
+        order.getAsJsonArray("ticketSaleList").map { it.asJsonObject }
+            .filter { it.getAsJsonObject("attendee").get("paidStatus").asString == "NotPaid" }
+            .map { it.get("id") }
     }
 }

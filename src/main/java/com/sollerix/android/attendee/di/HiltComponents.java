@@ -14,6 +14,11 @@ import com.sollerix.android.attendee.ui.activities.EventActivity_GeneratedInject
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_GeneratedInjector;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_MembersInjector;
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment;
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment_GeneratedInjector;
+import com.sollerix.android.attendee.api.service.TransactionApiService;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.di.module.ApiModule;
 import com.sollerix.android.attendee.workers.FetchWorker;
@@ -492,7 +497,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, EventActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, EventActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -516,6 +521,10 @@ public final class HiltComponents {
     }
 
     @Override
+    public void injectRegistrationActivity(RegistrationActivity registrationActivity) {
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder() {
         private Fragment fragment;
@@ -534,7 +543,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, EventDashboardFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -552,6 +561,15 @@ public final class HiltComponents {
     @Override
     public void injectEventDashboardFragment(EventDashboardFragment eventDashboardFragment) {
       EventDashboardFragment_MembersInjector.injectAll(eventDashboardFragment, singletonC.eventApiServiceProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.attendeeRepositoryProvider.get(), singletonC.attendeeApiServiceProvider.get(), singletonC.agendaApiServiceProvider.get(), singletonC.agendaRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.organizationApiServiceProvider.get());
+    }
+
+    @Override
+    public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
+      registrationFragment.organizationRepository = singletonC.organizationRepositoryProvider.get();
+      registrationFragment.organizationApiService = singletonC.organizationApiServiceProvider.get();
+      registrationFragment.eventRepository = singletonC.eventRepositoryProvider.get();
+      registrationFragment.eventApiService = singletonC.eventApiServiceProvider.get();
+      registrationFragment.transactionApiService = singletonC.retrofitProvider.get().create(TransactionApiService.class);
     }
   }
 

@@ -20,12 +20,13 @@ class Event : GsonParcelable() {
     @JvmField var organizerCount: Int = 0
     @JvmField var about: String = ""
     @JvmField var location: Location = Location()
-    @JvmField var organization: Organization? = null
+    @JvmField var organization: Organization = Organization()
     @JvmField var template: EventTemplate? = null
     @JvmField var eventDirectorySetting: EventDirectorySetting? = null
     @JvmField var startTime: String? = null
     @JvmField var endTime: String? = null
     @JvmField var timeZone: String? = null
+    @JvmField var allowOnlinePayment: Boolean = false
 
     fun getStartTime(context: Context): DateTime? = toDateTime(startTime)
 

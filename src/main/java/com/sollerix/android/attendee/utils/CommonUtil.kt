@@ -11,8 +11,8 @@ object CommonUtil {
      * "Given Family"; a blank part is left out, so one name alone has no stray space.
      */
     @JvmStatic
-    fun buildName(first: String, last: String): String =
-        listOf(first, last).filter { it.isNotBlank() }.joinToString(" ") { it.trim() }
+    fun buildName(first: String?, last: String?): String =
+        listOfNotNull(first, last).filter { it.isNotBlank() }.joinToString(" ") { it.trim() }
 
     /**
      * The language of the context's first locale, e.g. "zh" for zh-TW, "en" for en-US.
@@ -43,4 +43,13 @@ object CommonUtil {
     @JvmStatic
     fun convertDpToPixel(context: Context, dp: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+    /** An amount with two decimals: 70.5 gives "70.50". */
+    @JvmStatic
+    fun getMoney(amount: Double): String = String.format(java.util.Locale.US, "%.2f", amount)
+
+    /** The server's address of the QR code image of a ticket's barcode. */
+    @JvmStatic
+    fun makeQrCodeUrl(barcode: String?, eventId: Long): String =
+        System.getProperty("api.base.url", "/") + "events/$eventId/qr-codes/$barcode"
 }

@@ -21,4 +21,12 @@ object DateTimeFormatterLocale {
     @JvmStatic
     fun getTimeOutputFormat(spInstance: SPInstance): String =
         if (spInstance.userPreference?.dateFormat?.contains("a") == true) "hh:mm a" else "HH:mm"
+
+    /** The date and time of millis in the given zone, in the medium style of the context's locale. */
+    fun convertLongToDateTimeString(context: Context, millis: Long, timeZoneId: String): String {
+        val locale = context.resources.configuration.locales[0]
+        val format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale)
+        format.timeZone = TimeZone.getTimeZone(timeZoneId)
+        return format.format(Date(millis))
+    }
 }

@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.container
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import com.sollerix.android.attendee.ui.events.sessions.RegisteredSessionsParam
 import java.io.Serializable
 
 /** Hosts a screen chosen by [Type], passed as the "type" extra. */
@@ -10,6 +11,7 @@ class ArchNavActivity : AppCompatActivity() {
 
     sealed class Type : Serializable {
         data class SpeedNetworking(val eventId: Long) : Type()
+        data class RegisteredSessionsFragment(val param: RegisteredSessionsParam) : Type()
     }
 
     companion object {

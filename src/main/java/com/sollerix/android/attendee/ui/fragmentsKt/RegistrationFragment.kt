@@ -63,7 +63,7 @@ import timber.log.Timber
  * requests that each feed the next.
  */
 @AndroidEntryPoint
-class RegistrationFragment : BaseFragmentKT(), View.OnClickListener, PolicyURLandTerms.OnClickDialogListener {
+class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, PolicyURLandTerms.OnClickDialogListener {
 
     private var registration: Registration? = null
     private var transaction: TransactionKT? = null
@@ -634,11 +634,11 @@ class RegistrationFragment : BaseFragmentKT(), View.OnClickListener, PolicyURLan
                     cancelledAttendeeCount++
                     txtTicketStatus.setBackgroundResource(R.drawable.bg_corner_red)
                     txtTicketStatus.text = resources.getString(R.string.canceled)
-                    txtTicketAttendeeName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketAttendeePosition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketAttendeeCompany.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketType.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketAttendeeName.paintFlags = txtTicketAttendeeName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketAttendeePosition.paintFlags = txtTicketAttendeePosition.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketAttendeeCompany.paintFlags = txtTicketAttendeeCompany.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketType.paintFlags = txtTicketType.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketPrice.paintFlags = txtTicketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     // A non-purchaser looking at someone else's cancelled ticket gets no arrow, no
                     // barcode and no click-through. The purchaser and the attendee themselves can
                     // open the detail screen.
@@ -808,11 +808,11 @@ class RegistrationFragment : BaseFragmentKT(), View.OnClickListener, PolicyURLan
                             declinedAttendeeCount++
                             txtTicketStatus.setBackgroundResource(R.drawable.bg_corner_red)
                             txtTicketStatus.text = resources.getString(R.string.event_status_declined)
-                            txtTicketAttendeeName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            txtTicketAttendeePosition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            txtTicketAttendeeCompany.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            txtTicketType.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            txtTicketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            txtTicketAttendeeName.paintFlags = txtTicketAttendeeName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            txtTicketAttendeePosition.paintFlags = txtTicketAttendeePosition.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            txtTicketAttendeeCompany.paintFlags = txtTicketAttendeeCompany.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            txtTicketType.paintFlags = txtTicketType.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            txtTicketPrice.paintFlags = txtTicketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             if (isPurchaser) {
                                 layoutAttendee.setOnClickListener { _ ->
                                     Intent().let { intent ->

@@ -1,0 +1,3 @@
+package com.sollerix.android.attendee.enums
+
+enum class EventStage { Ongoing, Upcoming, Past }

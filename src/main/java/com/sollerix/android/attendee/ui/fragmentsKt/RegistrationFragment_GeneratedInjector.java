@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.fragmentsKt;
+
+public interface RegistrationFragment_GeneratedInjector {
+  void injectRegistrationFragment(RegistrationFragment registrationFragment);
+}

@@ -38,6 +38,16 @@ import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFra
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel;
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_Factory;
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
+import com.sollerix.android.attendee.ui.activities.EventActivity;
+import com.sollerix.android.attendee.ui.activities.EventActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_MembersInjector;
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment;
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment_GeneratedInjector;
+import com.sollerix.android.attendee.api.service.TransactionApiService;
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel;
 import com.sollerix.android.attendee.viewmodel.SettingsViewModel_Factory;
@@ -258,6 +268,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -582,7 +593,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector, CommunityActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector, CommunityActivity_GeneratedInjector, EventActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -614,6 +625,14 @@ public final class HiltComponents {
     }
 
     @Override
+    public void injectEventActivity(EventActivity eventActivity) {
+    }
+
+    @Override
+    public void injectRegistrationActivity(RegistrationActivity registrationActivity) {
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder() {
         private Fragment fragment;
@@ -632,7 +651,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -676,6 +695,20 @@ public final class HiltComponents {
 
     @Override
     public void injectCommunityMembersFragment(CommunityMembersFragment communityMembersFragment) {
+    }
+
+    @Override
+    public void injectEventDashboardFragment(EventDashboardFragment eventDashboardFragment) {
+      EventDashboardFragment_MembersInjector.injectAll(eventDashboardFragment, singletonC.eventApiServiceProvider.get(), singletonC.eventRepositoryProvider.get(), singletonC.attendeeRepositoryProvider.get(), singletonC.attendeeApiServiceProvider.get(), singletonC.agendaApiServiceProvider.get(), singletonC.agendaRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.organizationApiServiceProvider.get());
+    }
+
+    @Override
+    public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
+      registrationFragment.organizationRepository = singletonC.organizationRepositoryProvider.get();
+      registrationFragment.organizationApiService = singletonC.organizationApiServiceProvider.get();
+      registrationFragment.eventRepository = singletonC.eventRepositoryProvider.get();
+      registrationFragment.eventApiService = singletonC.eventApiServiceProvider.get();
+      registrationFragment.transactionApiService = singletonC.retrofitProvider.get().create(TransactionApiService.class);
     }
   }
 

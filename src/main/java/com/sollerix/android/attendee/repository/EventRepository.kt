@@ -13,6 +13,11 @@ import com.sollerix.android.attendee.utils.SPInstance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.models.Event as EventModel
+import com.sollerix.android.attendee.models.OrganizerSponsorCategory
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class EventRepository(
     private val appDatabase: AppDatabase,
@@ -72,4 +77,24 @@ class EventRepository(
         val answer = if (like) eventApiService.likeEvent(event.id) else eventApiService.unlikeEvent(event.id)
         appDatabase.eventDao().insertAll(listOf(answer.requireValue()))
     }
+
+    /**
+     * The event's details from the server, in that language. The user's registration status and the template
+     * already known stay when the server sends none.
+     */
+    fun getAndUpdateEventDetails(event: EventModel, languageCode: String): Single<EventModel> =
+        eventApiService.eventDetails(event.id, languageCode)
+            .subscribeOn(Schedulers.io())
+            .map { response ->
+                response.requireValue().apply {
+                    if (status.isEmpty()) status = event.status
+                    if (template == null) template = event.template
+                }
+            }
+
+    /** The event's public organisers and sponsors, by category. */
+    fun organizerPublicSponsorList(eventId: Long): Single<List<OrganizerSponsorCategory>> =
+        eventApiService.organizerPublicSponsorList(eventId)
+            .subscribeOn(Schedulers.io())
+            .map { it.value ?: emptyList() }
 }

@@ -1,7 +1,10 @@
 package com.sollerix.android.attendee.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -16,4 +19,13 @@ fun Activity.hideKeyboard(view: View) {
 
 fun Fragment.hideKeyboard() {
     view?.let { requireActivity().hideKeyboard(it) }
+}
+
+/** Opens the address in the app that handles it (a meeting app, the browser). */
+fun Context.startExternalAppOrWebView(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        ErrorHandler.handleError(this, e)
+    }
 }

@@ -8,6 +8,7 @@ import timber.log.Timber
 /** Shows an error: a server error code goes to the screen's handler first, anything else is a generic message. */
 object ErrorHandler {
 
+    @JvmOverloads
     fun handleError(context: Context, throwable: Throwable, handler: ErrorCodeHandler? = null) {
         Timber.e(throwable)
         if (throwable is ApiException && handler?.handleError(context, throwable.code, throwable.message) == true) return

@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sollerix.android.attendee.model.CodeNameStringDB;
 import com.sollerix.android.attendee.model.industry.IndustryEmbedded;
 import com.sollerix.android.attendee.model.User;
+import com.sollerix.android.attendee.model.UserPreference;
 
 import java.util.List;
 
@@ -23,6 +24,9 @@ public class SPInstance {
     private static final String KEY_COUNTRIES = "countries";
     private static final String KEY_LANGUAGES = "languages";
     private static final String KEY_INDUSTRIES = "industries";
+    private static final String KEY_USER_PREFERENCE = "user_preference";
+    private static final String KEY_ORG_LOGO_URL = "org_logo_url";
+    private static final String KEY_ORG_NAME = "org_name";
 
     private static SPInstance instance;
 
@@ -101,5 +105,18 @@ public class SPInstance {
     /** Ends the session on this device: token, user and current organisation go. */
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    public UserPreference getUserPreference() {
+        return gson.fromJson(preferences.getString(KEY_USER_PREFERENCE, null), UserPreference.class);
+    }
+
+    /** The logo and name of the organisation of the event last opened. */
+    public void saveOrglogUrl(String url) {
+        preferences.edit().putString(KEY_ORG_LOGO_URL, url).apply();
+    }
+
+    public void saveOrgName(String name) {
+        preferences.edit().putString(KEY_ORG_NAME, name).apply();
     }
 }

@@ -39,7 +39,7 @@ class EventDashboardFragmentTest {
         val transaction = Transaction().apply {
             id = seed.get("id").asLong
             notPaidAttendeeCount = seed.get("notPaidAttendeeCount").asInt
-            event = Gson().fromJson(server.record("events", seed.get("eventId").asLong), Event::class.java)
+            event = Gson().fromJson(server.record("eventDetails", seed.get("eventId").asLong), Event::class.java)
             event.status = seed.get("status").asString
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java)

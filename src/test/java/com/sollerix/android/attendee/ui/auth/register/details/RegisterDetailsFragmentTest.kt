@@ -61,12 +61,11 @@ class RegisterDetailsFragmentTest {
 
     @Test
     fun existingEmailShowsDuplicateUserDialog() {
-        val users = server.records("users").size()
         fillDetails("ada@example.org")
         TestApp.waitUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
                 activity.getString(R.string.signup_duplicate_user_content)
         }
-        assertEquals(users, server.records("users").size())
+        assertEquals(1, server.records("users").count { it.asJsonObject.get("email").asString == "ada@example.org" })
     }
 }

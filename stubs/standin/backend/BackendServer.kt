@@ -44,6 +44,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         businessCardRoutes()
         directoryRoutes()
         communityRoutes()
+        profileRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

@@ -59,6 +59,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getInstance(context: Context, gson: Gson): AppDatabase =
             Room.databaseBuilder(context, AppDatabase::class.java, NAME)
+                .addTypeConverter(AppTypeConverters(gson))
                 .build()
     }
 }

@@ -1,5 +1,13 @@
 package com.sollerix.android.attendee.di;
 
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel_Factory;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel_HiltModules;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment_MembersInjector;
+import com.sollerix.android.attendee.viewmodel.DirectMessageViewModel;
+import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel;
 import android.app.Activity;
 import android.app.Application;
 
@@ -632,7 +640,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, CommunityMemberProfileFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -676,6 +684,11 @@ public final class HiltComponents {
 
     @Override
     public void injectCommunityMembersFragment(CommunityMembersFragment communityMembersFragment) {
+    }
+
+    @Override
+    public void injectCommunityMemberProfileFragment(CommunityMemberProfileFragment communityMemberProfileFragment) {
+      CommunityMemberProfileFragment_MembersInjector.injectSpInstance(communityMemberProfileFragment, singletonC.sPInstanceProvider.get());
     }
   }
 
@@ -744,6 +757,9 @@ public final class HiltComponents {
       keys.put(CommunityListViewModel.class, CommunityListViewModel_HiltModules.KeyModule.provide());
       keys.put(CommunityViewModel.class, true);
       keys.put(CommunityMembersViewModel.class, true);
+      keys.put(CommunityMemberProfileViewModel.class, CommunityMemberProfileViewModel_HiltModules.KeyModule.provide());
+      keys.put(DirectMessageViewModel.class, true);
+      keys.put(BusinessCardInfoViewModel.class, true);
       return keys;
     }
 
@@ -774,6 +790,9 @@ public final class HiltComponents {
       map.put(CommunityListViewModel.class, () -> CommunityListViewModel_Factory.newInstance(singletonC.organizationRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(CommunityViewModel.class, () -> new CommunityViewModel(singletonC.communityRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(CommunityMembersViewModel.class, () -> new CommunityMembersViewModel(singletonC.communityMemberRepositoryProvider.get()));
+      map.put(CommunityMemberProfileViewModel.class, () -> CommunityMemberProfileViewModel_Factory.newInstance(singletonC.communityMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(DirectMessageViewModel.class, () -> new DirectMessageViewModel(singletonC.webServiceProvider.get()));
+      map.put(BusinessCardInfoViewModel.class, () -> new BusinessCardInfoViewModel(singletonC.webServiceProvider.get()));
       return map;
     }
 

@@ -19,4 +19,6 @@ class MainRepository(
 
     fun loadBlockUser(blockedAttendeeId: Long): Single<GenericApiResponse<Boolean>> =
         webService.loadBlockUser(blockedAttendeeId)
+
+    fun getUserProfile(userId: Long): Single<GenericApiResponse<User>> = webService.getUserProfile(userId)
 }

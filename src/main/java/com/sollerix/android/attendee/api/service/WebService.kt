@@ -3,6 +3,8 @@ package com.sollerix.android.attendee.api.service
 import com.sollerix.android.attendee.api.request.RequestBody
 import com.sollerix.android.attendee.api.response.GenericApiResponse
 import com.sollerix.android.attendee.model.BusinessCard
+import com.sollerix.android.attendee.model.ProfilePrivacy
+import com.sollerix.android.attendee.model.User
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -40,4 +42,16 @@ interface WebService {
     /** The business cards the signed-in user has saved. */
     @GET("business-cards")
     suspend fun getSavedBusinessCards(): GenericApiResponse<List<BusinessCard>>
+
+    /** What the user in the path lets the signed-in user do with their profile. */
+    @GET("users/{userId}/profile-privacy")
+    fun getProfilePrivacy(@Path("userId") userId: Long): Single<GenericApiResponse<ProfilePrivacy>>
+
+    /** Another user's public profile. */
+    @GET("users/{userId}/profile")
+    fun getUserProfile(@Path("userId") userId: Long): Single<GenericApiResponse<User>>
+
+    /** The id of the direct-message thread with the user in the body, created if there is none. */
+    @POST("chat-threads")
+    fun openDirectThread(@Body body: Map<String, Long>): Single<GenericApiResponse<String>>
 }

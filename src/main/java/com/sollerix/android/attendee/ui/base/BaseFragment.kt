@@ -10,6 +10,7 @@ import com.sollerix.android.attendee.ui.ext.doOnSafeClick
 import com.sollerix.android.attendee.ui.ext.indeterminateProgressDialog
 import com.sollerix.android.attendee.utils.ErrorCodeHandler
 import com.sollerix.android.attendee.utils.ErrorHandler
+import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -51,6 +52,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     fun hideProgressDialog() {
         progressDialog?.dismiss()
         progressDialog = null
+    }
+
+    /** Shows the view model's errors while the view lives. */
+    fun BaseViewModel.observeErrors() {
+        error.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { handleError(it) } }
     }
 
     override fun onDestroyView() {

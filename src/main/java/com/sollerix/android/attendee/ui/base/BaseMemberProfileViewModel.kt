@@ -3,12 +3,10 @@ package com.sollerix.android.attendee.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.ProfilePrivacyRepository
 import com.sollerix.android.attendee.repository.membershipdirectory.MembershipDirectoryRepository
-import com.sollerix.android.attendee.ui.adapter.UserProfileItemViewData
 import com.sollerix.android.attendee.ui.community.MemberProfile
 import com.sollerix.android.attendee.utils.ResourceHelper
 import com.sollerix.android.attendee.utils.SPInstance
@@ -43,8 +41,8 @@ abstract class BaseMemberProfileViewModel<T, P>(
     /**
      * Subclasses write _member; observers read it through member.
      */
-    val _member = MutableLiveData<T>()
-    val member: LiveData<T> = _member
+    val _member = MutableLiveData<Pair<T, P>>()
+    val member: LiveData<Pair<T, P>> = _member
 
     internal val _memberProfile = MutableLiveData<MemberProfile>()
     val memberProfile: LiveData<MemberProfile> = _memberProfile

@@ -1,5 +1,7 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.members
 
+import androidx.navigation.fragment.findNavController
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragmentDirections
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,9 +25,11 @@ class CommunityMembersFragment :
     override val queryValue: CommunityMemberParams
         get() = requireArguments().getSerializable("params") as CommunityMemberParams
 
-    override fun createAdapter() = MembersAdapter()
+    override fun createAdapter() = MembersAdapter {
+        findNavController().navigate(CommunityFragmentDirections.actionViewMemberProfile(it.localId))
+    }
 
-    class MembersAdapter : ListAdapter<CommunityMember, MembersAdapter.ViewHolder>(Diff) {
+    class MembersAdapter(private val onClick: (CommunityMember) -> Unit) : ListAdapter<CommunityMember, MembersAdapter.ViewHolder>(Diff) {
 
         class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val txtName: TextView = view.findViewById(R.id.txt_name)
@@ -39,6 +43,7 @@ class CommunityMembersFragment :
             val member = getItem(position)
             holder.txtName.text = member.fullName
             holder.txtDetail.text = listOfNotNull(member.positionTitle, member.companyName).joinToString(", ")
+            holder.itemView.setOnClickListener { onClick(member) }
         }
 
         private object Diff : DiffUtil.ItemCallback<CommunityMember>() {

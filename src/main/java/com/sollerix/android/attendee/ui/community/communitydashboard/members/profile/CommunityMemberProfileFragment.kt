@@ -11,6 +11,7 @@ import com.sollerix.android.attendee.ui.ext.loadImage
 import com.sollerix.android.attendee.ui.ext.popBackStackOrFinish
 import com.sollerix.android.attendee.ui.ext.showUserProfileOptions
 import com.sollerix.android.attendee.ui.ext.viewBinding
+import com.sollerix.android.attendee.db.models.getFullAddress
 import com.sollerix.android.attendee.utils.IntentSender
 import com.sollerix.android.attendee.utils.PhoneEmailUtils
 import com.sollerix.android.attendee.utils.SPInstance
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CommunityMemberProfileFragment :
-    BaseMemberProfileFragment(R.layout.fragment_community_member_profile) {
+    Hilt_CommunityMemberProfileFragment<CommunityMember, Long>(R.layout.fragment_community_member_profile) {
 
     @Inject
     lateinit var spInstance: SPInstance
@@ -27,7 +28,7 @@ class CommunityMemberProfileFragment :
     private val binding by viewBinding(FragmentCommunityMemberProfileBinding::bind)
     private val viewModel: CommunityMemberProfileViewModel by viewModels()
 
-    override fun getViews(): Views {
+    override val views: Views get() {
         return Views(
             binding.txtCompany,
             binding.txtPosition,

@@ -1,0 +1,30 @@
+package com.sollerix.android.attendee.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sollerix.android.attendee.api.response.ApiException
+import com.sollerix.android.attendee.api.request.RequestBody
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.api.service.WebService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/** Exchanging business cards with another user. */
+class BusinessCardInfoViewModel(private val webService: WebService) : BaseViewModel() {
+
+    private val _shareBusinessCard = MutableLiveData<String?>()
+    val shareBusinessCard: LiveData<String?> = _shareBusinessCard
+
+    /** Saves the card of toUserId in the signed-in user's (fromUserId) list. */
+    fun createBusinessCard(toUserId: Long, fromUserId: Long) {
+        loading.value = true
+        disposable.add(webService.addBusinessCard(toUserId.toString(), RequestBody.Builder().build())
+            .map { it.requireValue() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.value = false }
+            .subscribe({ _shareBusinessCard.value = "${it.givenName} ${it.familyName}" }, {
+                if (it is ApiException) onErrorCode(it.code) else onError(it)
+            }))
+    }
+}

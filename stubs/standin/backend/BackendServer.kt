@@ -45,6 +45,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         directoryRoutes()
         communityRoutes()
         eventRoutes()
+        profileRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

@@ -91,6 +91,10 @@ fun BackendServer.eventRoutes() {
         return order
     }
 
+    route("GET", "events/{}/transactions/me") {
+        records("transactions").map { it.asJsonObject }
+            .filter { it.get("eventId").asLong == param(0) && runCatching { order(it.get("id").asLong, userId) }.isSuccess }
+    }
     route("GET", "transactions/{}/tickets") {
         val order = order(param(0), userId)
         val event = event(order.get("eventId").asLong)

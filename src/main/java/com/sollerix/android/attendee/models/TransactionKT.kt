@@ -11,6 +11,7 @@ class TransactionKT : GsonParcelable() {
     var checkedInAttendeeCount: Int = 0
     var cancelledAttendeeCount: Int = 0
     var declinedAttendeeCount: Int = 0
+    var notPaidAttendeeCount: Int = 0
     var eventStatus: String? = null
     var customUrl: String? = null
     var createdOn: Long = 0

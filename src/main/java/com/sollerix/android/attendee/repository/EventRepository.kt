@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import com.sollerix.android.attendee.api.response.requireValue
 import com.sollerix.android.attendee.models.Event as EventModel
 import com.sollerix.android.attendee.models.OrganizerSponsorCategory
+import com.sollerix.android.attendee.models.TransactionKT
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -97,4 +98,7 @@ class EventRepository(
         eventApiService.organizerPublicSponsorList(eventId)
             .subscribeOn(Schedulers.io())
             .map { it.value ?: emptyList() }
+
+    /** The user's orders for the event, from the server. */
+    suspend fun getMyTransactions(eventId: Long): List<TransactionKT> = eventApiService.myTransactions(eventId).requireValue()
 }

@@ -14,6 +14,7 @@ import com.sollerix.android.attendee.models.EventTemplate
 import com.sollerix.android.attendee.models.EventTicketFlags
 import com.sollerix.android.attendee.models.Exhibitor
 import com.sollerix.android.attendee.models.OrganizerSponsorCategory
+import com.sollerix.android.attendee.models.TransactionKT
 import io.reactivex.Single
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -62,4 +63,8 @@ interface EventApiService {
     /** The event's e-ticket and GDPR flags (the fields named in the request's projection). */
     @GET("events/{id}")
     fun ticketQRCodeIsShow(@Path("id") eventId: Long, @Query("projection") request: Request): Single<GenericApiResponse<EventTicketFlags>>
+
+    /** The user's orders for the event (bought, or holding one of their tickets). */
+    @GET("events/{id}/transactions/me")
+    suspend fun myTransactions(@Path("id") eventId: Long): GenericApiResponse<List<TransactionKT>>
 }

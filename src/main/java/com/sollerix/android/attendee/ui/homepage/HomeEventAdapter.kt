@@ -15,10 +15,11 @@ import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 import java.util.TimeZone
 
-/** Event rows: title, start date, and a like button when [onLike] is given. */
+/** Event rows: title, start date, and a like button when [onLike] is given; a tap on a row goes to [onOpen]. */
 class HomeEventAdapter(
     private val spInstance: SPInstance,
-    private val onLike: ((Event) -> Unit)?
+    private val onLike: ((Event) -> Unit)?,
+    private val onOpen: ((Event) -> Unit)? = null
 ) : ListAdapter<Event, HomeEventAdapter.Holder>(DIFF) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -40,6 +41,7 @@ class HomeEventAdapter(
         holder.like.isVisible = onLike != null
         holder.like.setText(if (event.liked) R.string.unlike else R.string.like)
         holder.like.setOnClickListener { onLike?.invoke(event) }
+        holder.itemView.setOnClickListener { onOpen?.invoke(event) }
     }
 
     companion object {

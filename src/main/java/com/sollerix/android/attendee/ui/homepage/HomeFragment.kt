@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.homepage
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -16,24 +17,31 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.domain.models.Event
+import com.sollerix.android.attendee.ui.activities.EventActivity
 import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.ext.generateHomeEventTabs
+import com.sollerix.android.attendee.utils.CommonUtil
+import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel
 import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The home screen: the current organisation's registered and upcoming events (like, pull to refresh), and the
- * Upcoming/Registered/Past event tabs.
+ * Upcoming/Registered/Past event tabs. A registered event opens its dashboard with the user's orders for it.
  */
 class HomeFragment : Fragment(R.layout.fragment_home) {
 
     private val viewModel: HomeGunEventViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val redirectViewModel: RegisteredEventRedirectViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val spInstance = EntryPointAccessors.fromApplication(
             requireContext().applicationContext, EventListFragment.Dependencies::class.java
         ).spInstance()
         bindSection(
-            view, R.id.rvRegistered, R.id.pbRegistered, R.id.tvRegisteredEmpty, HomeEventAdapter(spInstance, viewModel::likeOrUnlikeEvent),
+            view, R.id.rvRegistered, R.id.pbRegistered, R.id.tvRegisteredEmpty,
+            HomeEventAdapter(spInstance, viewModel::likeOrUnlikeEvent) {
+                redirectViewModel.openEvent(it.id, CommonUtil.getLanguageCode(requireContext()))
+            },
             viewModel.registeredEvents, viewModel.registeredEventsVisibility, viewModel.registeredEventsLoading
         )
         bindSection(
@@ -46,8 +54,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.isLoading.observe(viewLifecycleOwner) { swipeRefresh.isRefreshing = it }
         val progress = view.findViewById<View>(R.id.progress)
         viewModel.showProgressLoading.observe(viewLifecycleOwner) { progress.isVisible = it }
-        viewModel.error.observe(viewLifecycleOwner) { event ->
+        for (errors in listOf(viewModel.error, redirectViewModel.error)) errors.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() }
+        }
+        redirectViewModel.redirect.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { (transaction, orders) ->
+                startActivity(Intent(requireContext(), EventActivity::class.java)
+                    .putExtra("TRANSACTION", transaction).putParcelableArrayListExtra("transaction_list", orders))
+            }
         }
 
         val tabs = generateHomeEventTabs()

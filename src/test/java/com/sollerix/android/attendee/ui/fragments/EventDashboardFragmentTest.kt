@@ -1,17 +1,15 @@
 package com.sollerix.android.attendee.ui.fragments
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.Gson
+import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
-import com.sollerix.android.attendee.models.Event
-import com.sollerix.android.attendee.models.Transaction
 import com.sollerix.android.attendee.models.TransactionKT
 import com.sollerix.android.attendee.ui.activities.EventActivity
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendServer
@@ -33,18 +30,15 @@ class EventDashboardFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** Opens the dashboard of the user's first seeded registration, as the home event list does. */
+    /** Opens the dashboard of the user's seeded registered event from the home event list. */
     private fun openDashboard(): EventActivity {
-        val seed = server.data.getAsJsonArray("transactions")[0].asJsonObject
-        val transaction = Transaction().apply {
-            id = seed.get("id").asLong
-            notPaidAttendeeCount = seed.get("notPaidAttendeeCount").asInt
-            event = Gson().fromJson(server.record("eventDetails", seed.get("eventId").asLong), Event::class.java)
-            event.status = seed.get("status").asString
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java)
-            .putExtra("TRANSACTION", transaction)
-            .putParcelableArrayListExtra("transaction_list", arrayListOf(TransactionKT().apply { id = transaction.id }))
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val registered = home.findViewById<RecyclerView>(R.id.rvRegistered)
+        TestApp.waitUntil { (0 until registered.childCount).any { texts(registered.getChildAt(it)).contains("Harbour Summit 2030") } }
+        (0 until registered.childCount).map { registered.getChildAt(it) }.first { texts(it).contains("Harbour Summit 2030") }.performClick()
+        TestApp.waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(EventActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
     }
 

@@ -39,8 +39,8 @@ class HomeGunEventViewModelTest {
     fun homeListsTheFirstTenEventsByStartLikesThemAndRefreshes() {
         server = TestApp.start("ada@example.org")
         val (activity, viewModel) = home()
-        TestApp.waitUntil { viewModel.upcomingEvents.value?.size == 10 && viewModel.registeredEvents.value?.size == 3 }
-        assertEquals(listOf(1001L, 1003L, 1002L), viewModel.registeredEvents.value!!.map { it.id })
+        TestApp.waitUntil { viewModel.upcomingEvents.value?.size == 10 && viewModel.registeredEvents.value?.size == 4 }
+        assertEquals(listOf(1001L, 500L, 1003L, 1002L), viewModel.registeredEvents.value!!.map { it.id })
         assertEquals((1101L..1110L).toList(), viewModel.upcomingEvents.value!!.map { it.id })
         assertEquals(10, activity.findViewById<RecyclerView>(R.id.rvUpcoming).adapter!!.itemCount)
         assertEquals(3, activity.findViewById<TabLayout>(R.id.tabs).tabCount)
@@ -52,7 +52,7 @@ class HomeGunEventViewModelTest {
 
         synchronized(server) { server.records("eventRegistrations").add(JsonParser.parseString("""{"userId": 1, "eventId": 1101}""")) }
         viewModel.refresh()
-        TestApp.waitUntil { viewModel.registeredEvents.value!!.map { it.id } == listOf(1001L, 1003L, 1101L, 1002L) }
+        TestApp.waitUntil { viewModel.registeredEvents.value!!.map { it.id } == listOf(1001L, 500L, 1003L, 1101L, 1002L) }
         TestApp.waitUntil { viewModel.upcomingEvents.value!!.map { it.id } == (1102L..1111L).toList() }
     }
 

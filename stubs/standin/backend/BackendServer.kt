@@ -46,6 +46,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         communityRoutes()
         eventRoutes()
         profileRoutes()
+        groupRoutes()
     }
 
     /** Adds an endpoint; `{}` in the path stands for one parameter. */

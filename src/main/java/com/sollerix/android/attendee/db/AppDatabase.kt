@@ -13,6 +13,7 @@ import com.sollerix.android.attendee.db.dao.CorporateMemberDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryDao
 import com.sollerix.android.attendee.db.dao.CommunityDao
 import com.sollerix.android.attendee.db.dao.CommunityMemberDao
+import com.sollerix.android.attendee.db.dao.CommunityGroupDao
 import com.sollerix.android.attendee.db.dao.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.db.dao.OrganizationDao
 import com.sollerix.android.attendee.db.dao.UserDao
@@ -25,13 +26,16 @@ import com.sollerix.android.attendee.domain.models.Event
 import com.sollerix.android.attendee.model.CorporateMember
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.domain.models.CommunityMember
+import com.sollerix.android.attendee.domain.models.CommunityGroup
+import com.sollerix.android.attendee.model.GroupMember
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.User
 
 /** What the app keeps on the device between starts. */
 @Database(
     entities = [Organization::class, User::class, CommunityInfo::class, MembershipDirectoryInfoDB::class,
-        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class, MembershipDirectoryKt::class, CorporateMember::class, Community::class, CommunityMember::class],
+        BusinessFunctionDB::class, BusinessRoleDB::class, Event::class, MembershipDirectoryKt::class, CorporateMember::class, Community::class, CommunityMember::class,
+        CommunityGroup::class, GroupMember::class],
     version = 1,
     exportSchema = false
 )
@@ -53,6 +57,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun corporateMemberDao(): CorporateMemberDao
     abstract fun communityDao(): CommunityDao
     abstract fun communityMemberDao(): CommunityMemberDao
+    abstract fun communityGroupDao(): CommunityGroupDao
 
     companion object {
         const val NAME = "attendee.db"

@@ -8,6 +8,21 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.members.pro
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment_MembersInjector;
 import com.sollerix.android.attendee.viewmodel.DirectMessageViewModel;
 import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel;
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.CommunityGroupsFragment;
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.CommunityGroupsFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.CommunityGroupsViewModel;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment_MembersInjector;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel_Factory;
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel_HiltModules;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileFragment;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileFragment_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileFragment_MembersInjector;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel_Factory;
+import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileViewModel_HiltModules;
 import android.app.Activity;
 import android.app.Application;
 
@@ -659,7 +674,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector, CommunityMemberProfileFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector, CommunityMemberProfileFragment_GeneratedInjector, CommunityGroupsFragment_GeneratedInjector, CommunityGroupMembersFragment_GeneratedInjector, CommunityGroupMemberProfileFragment_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -722,6 +737,20 @@ public final class HiltComponents {
     @Override
     public void injectCommunityMemberProfileFragment(CommunityMemberProfileFragment communityMemberProfileFragment) {
       CommunityMemberProfileFragment_MembersInjector.injectSpInstance(communityMemberProfileFragment, singletonC.sPInstanceProvider.get());
+    }
+
+    @Override
+    public void injectCommunityGroupsFragment(CommunityGroupsFragment communityGroupsFragment) {
+    }
+
+    @Override
+    public void injectCommunityGroupMembersFragment(CommunityGroupMembersFragment communityGroupMembersFragment) {
+      CommunityGroupMembersFragment_MembersInjector.injectSpInstance(communityGroupMembersFragment, singletonC.sPInstanceProvider.get());
+    }
+
+    @Override
+    public void injectCommunityGroupMemberProfileFragment(CommunityGroupMemberProfileFragment communityGroupMemberProfileFragment) {
+      CommunityGroupMemberProfileFragment_MembersInjector.injectSpInstance(communityGroupMemberProfileFragment, singletonC.sPInstanceProvider.get());
     }
   }
 
@@ -793,6 +822,9 @@ public final class HiltComponents {
       keys.put(CommunityMemberProfileViewModel.class, CommunityMemberProfileViewModel_HiltModules.KeyModule.provide());
       keys.put(DirectMessageViewModel.class, true);
       keys.put(BusinessCardInfoViewModel.class, true);
+      keys.put(CommunityGroupsViewModel.class, true);
+      keys.put(CommunityGroupMembersViewModel.class, CommunityGroupMembersViewModel_HiltModules.KeyModule.provide());
+      keys.put(CommunityGroupMemberProfileViewModel.class, CommunityGroupMemberProfileViewModel_HiltModules.KeyModule.provide());
       return keys;
     }
 
@@ -826,6 +858,9 @@ public final class HiltComponents {
       map.put(CommunityMemberProfileViewModel.class, () -> CommunityMemberProfileViewModel_Factory.newInstance(singletonC.communityMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(DirectMessageViewModel.class, () -> new DirectMessageViewModel(singletonC.webServiceProvider.get()));
       map.put(BusinessCardInfoViewModel.class, () -> new BusinessCardInfoViewModel(singletonC.webServiceProvider.get()));
+      map.put(CommunityGroupsViewModel.class, () -> new CommunityGroupsViewModel(singletonC.communityGroupRepositoryProvider.get()));
+      map.put(CommunityGroupMembersViewModel.class, () -> CommunityGroupMembersViewModel_Factory.newInstance(singletonC.communityGroupMemberRepositoryProvider.get(), singletonC.communityMemberRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get()));
+      map.put(CommunityGroupMemberProfileViewModel.class, () -> CommunityGroupMemberProfileViewModel_Factory.newInstance(singletonC.communityGroupMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
       return map;
     }
 

@@ -3,6 +3,8 @@ package com.sollerix.android.attendee.api.service
 import com.sollerix.android.attendee.api.response.GenericApiResponse
 import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.CommunityMember
+import com.sollerix.android.attendee.domain.models.CommunityGroup
+import com.sollerix.android.attendee.model.GroupMember
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -19,4 +21,12 @@ interface CommunityApiService {
         @Path("communityId") communityId: Long,
         @Query("isBanned") isBanned: Boolean?
     ): GenericApiResponse<List<CommunityMember>>
+
+    /** A community's groups. */
+    @GET("communities/{communityId}/groups")
+    suspend fun getGroups(@Path("communityId") communityId: Long): GenericApiResponse<List<CommunityGroup>>
+
+    /** A group's members with their profile. */
+    @GET("groups/{groupId}/members")
+    suspend fun getGroupMembers(@Path("groupId") groupId: Long): GenericApiResponse<List<GroupMember>>
 }

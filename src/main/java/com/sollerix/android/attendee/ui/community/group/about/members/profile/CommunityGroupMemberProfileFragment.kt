@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentCommunityGroupMemberProfileBinding
+import com.sollerix.android.attendee.db.models.getFullAddress
 import com.sollerix.android.attendee.model.GroupMember
 import com.sollerix.android.attendee.ui.base.BaseMemberProfileFragment
 import com.sollerix.android.attendee.ui.ext.loadImage
@@ -17,14 +18,14 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CommunityGroupMemberProfileFragment :
-    BaseMemberProfileFragment(
+    Hilt_CommunityGroupMemberProfileFragment<GroupMember, Long>(
         R.layout.fragment_community_group_member_profile
     ) {
 
-    override fun getViews(): Views {
+    override val views: Views get() {
         return Views(
-            txtCompanyName = binding.txtCompany,
-            txtPositionTitle = binding.txtPosition,
+            txtCompany = binding.txtCompany,
+            txtPosition = binding.txtPosition,
             txtEmail = binding.txtEmail,
             txtPhone = binding.txtPhone,
             txtAddress = binding.txtAddress,

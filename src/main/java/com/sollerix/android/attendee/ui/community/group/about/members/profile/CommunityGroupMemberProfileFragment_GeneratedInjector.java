@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.community.group.about.members.profile;
+
+public interface CommunityGroupMemberProfileFragment_GeneratedInjector {
+  void injectCommunityGroupMemberProfileFragment(CommunityGroupMemberProfileFragment communityGroupMemberProfileFragment);
+}

@@ -19,4 +19,18 @@ fun BackendServer.businessCardRoutes() {
     route("GET", "business-cards") {
         records("savedBusinessCards").filter { it.asJsonObject.get("savedBy").asLong == userId }
     }
+    // Hands the signed-in user's card to the user in the path, who then has it in their list.
+    route("POST", "business-cards/users/{}/share") {
+        if (param(0) == userId) throw BackendServer.Refusal(-1202, "this is your own business card")
+        user(param(0))
+        val card = records("businessCards").map { it.asJsonObject }
+            .firstOrNull { it.get("userId").asLong == userId && it.get("enabled").asBoolean }
+            ?: throw BackendServer.Refusal(-1004, "your business card is not enabled")
+        val saved = records("savedBusinessCards")
+        if (saved.any { it.asJsonObject.get("savedBy").asLong == param(0) && it.asJsonObject.get("id").asLong == card.get("id").asLong }) {
+            throw BackendServer.Refusal(-2014, "this user already has your business card")
+        }
+        saved.add(card.deepCopy().apply { addProperty("savedBy", param(0)) })
+        card
+    }
 }

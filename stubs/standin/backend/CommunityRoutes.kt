@@ -11,6 +11,15 @@ fun BackendServer.communityRoutes() {
         .firstOrNull { it.get("communityId").asLong == communityId && it.get("userId").asLong == userId }
     fun isAdmin(communityId: Long, userId: Long): Boolean =
         membership(communityId, userId)?.let { it.get("role").asString == "ADMIN" && !it.get("isBanned").asBoolean } ?: false
+    // An admin bans or unbans another member who is not on the community's team.
+    fun setBanned(communityId: Long, adminId: Long, memberUserId: Long, isBanned: Boolean): Boolean {
+        if (!isAdmin(communityId, adminId)) throw BackendServer.Refusal(-1403, "admins only")
+        if (memberUserId == adminId) throw BackendServer.Refusal(-1406, "admins cannot ban themselves")
+        val member = membership(communityId, memberUserId) ?: throw BackendServer.Refusal(-1404, "not a member of the community")
+        if (member.get("isTeamMember").asBoolean) throw BackendServer.Refusal(-1407, "team members cannot be banned")
+        member.addProperty("isBanned", isBanned)
+        return true
+    }
 
     // The organisation's active communities, for its members only.
     route("GET", "organizations/{}/communities") {
@@ -40,5 +49,11 @@ fun BackendServer.communityRoutes() {
                     addProperty("emailAddress", user.get("email").asString)
                 }
             }
+    }
+    route("POST", "communities/{}/bans") {
+        setBanned(param(0), userId, body.get("userId").asLong, true)
+    }
+    route("DELETE", "communities/{}/bans/{}") {
+        setBanned(param(0), userId, param(1), false)
     }
 }

@@ -15,4 +15,7 @@ open class Event<out T>(private val content: T) {
     }
 
     fun peekContent(): T = content
+
+    /** The content, whether handled or not. */
+    val value: T get() = content
 }

@@ -35,6 +35,10 @@ import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_Factory;
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel_HiltModules;
 import com.sollerix.android.attendee.ui.community.CommunityActivity;
 import com.sollerix.android.attendee.ui.community.CommunityActivity_GeneratedInjector;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionDialog;
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionDialog_GeneratedInjector;
+import com.sollerix.android.attendee.ui.container.NonArchNavActivity;
+import com.sollerix.android.attendee.ui.container.NonArchNavActivity_GeneratedInjector;
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment;
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment_GeneratedInjector;
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel;
@@ -601,7 +605,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector, CommunityActivity_GeneratedInjector, EventActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector {
+  static final class ActivityC implements ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, MainActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ScanQRCodeActivity_GeneratedInjector, CommunityActivity_GeneratedInjector, EventActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, NonArchNavActivity_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final Activity activity;
@@ -633,6 +637,10 @@ public final class HiltComponents {
     }
 
     @Override
+    public void injectNonArchNavActivity(NonArchNavActivity nonArchNavActivity) {
+    }
+
+    @Override
     public void injectEventActivity(EventActivity eventActivity) {
     }
 
@@ -659,7 +667,7 @@ public final class HiltComponents {
     }
   }
 
-  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector, CommunityMemberProfileFragment_GeneratedInjector {
+  static final class FragmentC implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, RegisterDetailsFragment_GeneratedInjector, SelectCountryFragment_GeneratedInjector, ScanQRCodeFragment_GeneratedInjector, HomeMembershipDirectoryFragment_GeneratedInjector, CommunityListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, CommunityMembersFragment_GeneratedInjector, EventDashboardFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector, CommunityMemberProfileFragment_GeneratedInjector, CommunityMemberOptionDialog_GeneratedInjector {
     private final SingletonC singletonC;
 
     private final ActivityC activityC;
@@ -722,6 +730,11 @@ public final class HiltComponents {
     @Override
     public void injectCommunityMemberProfileFragment(CommunityMemberProfileFragment communityMemberProfileFragment) {
       CommunityMemberProfileFragment_MembersInjector.injectSpInstance(communityMemberProfileFragment, singletonC.sPInstanceProvider.get());
+    }
+
+    @Override
+    public void injectCommunityMemberOptionDialog(CommunityMemberOptionDialog communityMemberOptionDialog) {
+      communityMemberOptionDialog.spInstance = singletonC.sPInstanceProvider.get();
     }
   }
 
@@ -821,7 +834,7 @@ public final class HiltComponents {
       map.put(ScanQrCodeViewModel.class, () -> ScanQrCodeViewModel_Factory.newInstance(singletonC.businessCardRepositoryProvider.get()));
       map.put(HomeMembershipDirectoryViewModel.class, () -> new HomeMembershipDirectoryViewModel(singletonC.organizationRepositoryProvider.get(), singletonC.membershipRepositoryProvider.get(), singletonC.corporateMemberRepositoryProvider.get(), singletonC.membershipDirectorySettingDataStoreProvider.get()));
       map.put(CommunityListViewModel.class, () -> CommunityListViewModel_Factory.newInstance(singletonC.organizationRepositoryProvider.get(), singletonC.communityRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
-      map.put(CommunityViewModel.class, () -> new CommunityViewModel(singletonC.communityRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.sPInstanceProvider.get()));
+      map.put(CommunityViewModel.class, () -> new CommunityViewModel(singletonC.communityRepositoryProvider.get(), singletonC.rolePermissionRepositoryProvider.get(), singletonC.sPInstanceProvider.get(), singletonC.communityMemberRepositoryProvider.get()));
       map.put(CommunityMembersViewModel.class, () -> new CommunityMembersViewModel(singletonC.communityMemberRepositoryProvider.get()));
       map.put(CommunityMemberProfileViewModel.class, () -> CommunityMemberProfileViewModel_Factory.newInstance(singletonC.communityMemberRepositoryProvider.get(), singletonC.organizationRepositoryProvider.get(), singletonC.membershipDirectoryRepositoryProvider.get(), singletonC.mainRepositoryProvider.get(), singletonC.profilePrivacyRepositoryProvider.get(), singletonC.resourceHelperProvider.get(), singletonC.sPInstanceProvider.get()));
       map.put(DirectMessageViewModel.class, () -> new DirectMessageViewModel(singletonC.webServiceProvider.get()));

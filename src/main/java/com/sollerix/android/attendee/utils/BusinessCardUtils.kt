@@ -20,7 +20,11 @@ object BusinessCardUtils {
             .show()
     }
 
-    fun showAlertSuccess(context: Context, name: String) {
+    /** The same question, answered through [callback]'s onShareUserCard. */
+    fun shareDialog(context: Context, user: User, callback: ShareCardCallback) =
+        shareDialog(context, user) { callback.onShareUserCard() }
+
+    fun showAlertSuccess(context: Context, name: String?) {
         AlertDialog.Builder(context)
             .setMessage(context.getString(R.string.business_card_saved, name))
             .setPositiveButton(android.R.string.ok, null)

@@ -27,4 +27,17 @@ class BusinessCardInfoViewModel(private val webService: WebService) : BaseViewMo
                 if (it is ApiException) onErrorCode(it.code) else onError(it)
             }))
     }
+
+    /** Hands the signed-in user's card to userId, who then has it. */
+    fun requestMyBusinessCard(userId: Long) {
+        loading.value = true
+        disposable.add(webService.shareMyBusinessCard(userId)
+            .map { it.requireValue() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.value = false }
+            .subscribe({ _shareBusinessCard.value = "${it.givenName} ${it.familyName}" }, {
+                if (it is ApiException) onErrorCode(it.code) else onError(it)
+            }))
+    }
 }

@@ -3,7 +3,10 @@ package com.sollerix.android.attendee.api.service
 import com.sollerix.android.attendee.api.response.GenericApiResponse
 import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.CommunityMember
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -19,4 +22,12 @@ interface CommunityApiService {
         @Path("communityId") communityId: Long,
         @Query("isBanned") isBanned: Boolean?
     ): GenericApiResponse<List<CommunityMember>>
+
+    /** Bans the user in the body (`userId`) from the community; admins only. */
+    @POST("communities/{communityId}/bans")
+    suspend fun banMember(@Path("communityId") communityId: Long, @Body body: Map<String, Long>): GenericApiResponse<Boolean>
+
+    /** Lifts the user's ban from the community; admins only. */
+    @DELETE("communities/{communityId}/bans/{userId}")
+    suspend fun unbanMember(@Path("communityId") communityId: Long, @Path("userId") userId: Long): GenericApiResponse<Boolean>
 }

@@ -39,6 +39,9 @@ interface WebService {
     /** Saves that user's business card in the signed-in user's list; the value is the card. */
     @POST("business-cards/users/{userId}")
     fun addBusinessCard(@Path("userId") userId: String, @Body body: RequestBody): Single<GenericApiResponse<BusinessCard>>
+    /** Hands the signed-in user's business card to that user (it is saved in their list); the value is the card. */
+    @POST("business-cards/users/{userId}/share")
+    fun shareMyBusinessCard(@Path("userId") userId: Long): Single<GenericApiResponse<BusinessCard>>
     /** The business cards the signed-in user has saved. */
     @GET("business-cards")
     suspend fun getSavedBusinessCards(): GenericApiResponse<List<BusinessCard>>

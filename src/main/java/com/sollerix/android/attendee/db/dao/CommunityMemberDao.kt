@@ -18,6 +18,9 @@ abstract class CommunityMemberDao {
     @Query("SELECT * FROM community_member WHERE localId = :localId")
     abstract fun getMember(localId: String): Flow<CommunityMember>
 
+    @Query("UPDATE community_member SET isBanned = :isBanned WHERE communityId = :communityId AND userId = :userId")
+    abstract suspend fun setBanned(communityId: Long, userId: Long, isBanned: Boolean)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAll(members: List<CommunityMember>)
 

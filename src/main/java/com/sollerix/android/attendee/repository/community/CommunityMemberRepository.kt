@@ -25,4 +25,14 @@ class CommunityMemberRepository(
             .map { it.copy(localId = "${it.communityId}-${it.id}") }
         database.communityMemberDao().replaceAll(communityId, isBanned, members)
     }
+
+    /** Bans or unbans the user on the server, then moves the stored member to the matching list. */
+    suspend fun setBanned(communityId: Long, userId: Long, isBanned: Boolean) {
+        if (isBanned) {
+            communityApiService.banMember(communityId, mapOf("userId" to userId)).requireValue()
+        } else {
+            communityApiService.unbanMember(communityId, userId).requireValue()
+        }
+        database.communityMemberDao().setBanned(communityId, userId, isBanned)
+    }
 }

@@ -3,9 +3,11 @@ package com.sollerix.android.attendee.ui.community.communitydashboard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.sollerix.android.attendee.api.response.ApiException
 import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.RolePermission
 import com.sollerix.android.attendee.repository.RolePermissionRepository
+import com.sollerix.android.attendee.repository.community.CommunityMemberRepository
 import com.sollerix.android.attendee.repository.community.CommunityRepository
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.currentOrgId
@@ -19,7 +21,8 @@ import kotlinx.coroutines.launch
 class CommunityViewModel(
     private val communityRepository: CommunityRepository,
     private val rolePermissionRepository: RolePermissionRepository,
-    private val spInstance: SPInstance
+    private val spInstance: SPInstance,
+    private val communityMemberRepository: CommunityMemberRepository
 ) : BaseViewModel() {
 
     private val _dashboard = MutableLiveData<Pair<Community, RolePermission>>()
@@ -44,6 +47,19 @@ class CommunityViewModel(
                 onError(e)
             }
             loading.value = false
+        }
+    }
+
+    /** Bans or unbans a member (for admins); the member lists follow the stored members. */
+    fun setBanned(communityId: Long, userId: Long, isBanned: Boolean) {
+        viewModelScope.launch {
+            try {
+                communityMemberRepository.setBanned(communityId, userId, isBanned)
+            } catch (e: ApiException) {
+                onErrorCode(e.code)
+            } catch (e: Exception) {
+                onError(e)
+            }
         }
     }
 }

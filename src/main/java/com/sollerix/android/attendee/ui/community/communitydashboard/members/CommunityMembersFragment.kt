@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.domain.enums.RelatedObjectType
 import com.sollerix.android.attendee.domain.models.CommunityMember
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionNavParam
 import dagger.hilt.android.AndroidEntryPoint
 
 /** A community's participants: name, and position and company. */
@@ -25,8 +27,16 @@ class CommunityMembersFragment :
     override val queryValue: CommunityMemberParams
         get() = requireArguments().getSerializable("params") as CommunityMemberParams
 
+    // Admins' lists are asked with isBanned set (false or true), everyone else's without.
     override fun createAdapter() = MembersAdapter {
-        findNavController().navigate(CommunityFragmentDirections.actionViewMemberProfile(it.localId))
+        val param = CommunityMemberOptionNavParam(
+            localId = it.localId,
+            relationType = RelatedObjectType.COMMUNITY.name,
+            relationId = it.communityId,
+            isAdmin = queryValue.isBanned != null,
+            isBanned = it.isBanned
+        )
+        findNavController().navigate(CommunityFragmentDirections.openMemberOptionsDialog(param))
     }
 
     class MembersAdapter(private val onClick: (CommunityMember) -> Unit) : ListAdapter<CommunityMember, MembersAdapter.ViewHolder>(Diff) {

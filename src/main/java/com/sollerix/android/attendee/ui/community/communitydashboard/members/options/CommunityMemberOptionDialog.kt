@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunityMemberOptionDialog : BaseBottomSheetDialogFragment(true) {
+class CommunityMemberOptionDialog : Hilt_CommunityMemberOptionDialog(true) {
     private val binding by viewBinding<DialogCommunityMemberOptionsBinding>()
     private val viewModel by viewModels<CommunityMemberProfileViewModel>()
     private val directMessageViewModel by viewModels<DirectMessageViewModel>()
@@ -119,7 +119,7 @@ class CommunityMemberOptionDialog : BaseBottomSheetDialogFragment(true) {
         binding.btnInfo.doOnSafeClick(disposeBag) {
             navigateOrStartActivity(
                 directions = CommunityMemberOptionDialogDirections.actionViewMemberProfile(
-                    communityMemberId = localId,
+                    localId = localId,
                 ),
                 type = NonArchNavActivity.Type.CommunityMemberProfile(localId),
             )

@@ -10,6 +10,7 @@ import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity
 import com.sollerix.android.attendee.ui.community.CommunityActivity
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,11 @@ class CommunityMemberProfileTest {
             (list?.childCount ?: 0) == 2
         }
         list!!.getChildAt(1).performClick()
+        // The row opens the member's options sheet, whose first option is the profile.
+        TestApp.waitUntil { host.childFragmentManager.fragments.any { it is CommunityMemberOptionDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is CommunityMemberOptionDialog }
+        TestApp.waitUntil { sheet.view?.findViewById<View>(R.id.content_options)?.isVisible == true }
+        sheet.requireView().findViewById<View>(R.id.btn_info).performClick()
 
         TestApp.waitUntil { host.childFragmentManager.fragments.any { it is CommunityMemberProfileFragment } }
         val profile = host.childFragmentManager.fragments.first { it is CommunityMemberProfileFragment }.requireView()

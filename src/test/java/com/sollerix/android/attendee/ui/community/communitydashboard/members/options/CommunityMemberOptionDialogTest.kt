@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +40,9 @@ class CommunityMemberOptionDialogTest {
     fun stop() = server.stop()
 
     /** Signs in, opens the community's dashboard from the start and waits for the tab's list to hold that many rows. */
-    private fun openTab(email: String, tab: Int, rows: Int) {
+    private fun openTab(email: String, tab: Int, rows: Int, seed: BackendServer.() -> Unit = {}) {
         server = TestApp.start(email)
+        server.seed()
         listOf(102L, 103L).forEach { server.record("communityInfos", it)!!.addProperty("status", "INACTIVE") }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val entry = main.findViewById<View>(R.id.btnCommunity)
@@ -92,12 +94,18 @@ class CommunityMemberOptionDialogTest {
     }
 
     @Test
-    fun anAdminBansAMember() {
-        openTab("ada@example.org", 2, 2)
+    fun anAdminHandsHerCardToAMemberAndBansThem() {
+        openTab("ada@example.org", 2, 2) { record("businessCards", 501)!!.addProperty("enabled", true) }
         val sheet = openSheet(1)
         assertTrue(sheet.button(R.id.btn_ban).isVisible)
         assertFalse(sheet.button(R.id.btn_unban).isVisible)
-        assertTrue(sheet.button(R.id.btn_business_card).isVisible)
+
+        sheet.button(R.id.btn_business_card).performClick()
+        TestApp.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.waitUntil { server.records("savedBusinessCards").any { it.asJsonObject.get("savedBy").asLong == 41L } }
+        TestApp.waitUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() == "Ada Lane's business card is saved" }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
         sheet.button(R.id.btn_ban).performClick()
         TestApp.waitUntil { activity.supportFragmentManager.findFragmentByTag("BanMemberDialog") != null }

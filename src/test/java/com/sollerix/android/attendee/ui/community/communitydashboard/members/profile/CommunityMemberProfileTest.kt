@@ -39,7 +39,7 @@ class CommunityMemberProfileTest {
         entry.performClick()
         val activity = Robolectric.buildActivity(CommunityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         TestApp.waitUntil { activity.findViewById<ViewPager2?>(R.id.view_pager)?.adapter?.itemCount ?: 0 > 2 }
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+        activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!
         val dashboard = host.childFragmentManager.fragments.first { it is CommunityFragment }
         var list: RecyclerView? = null

@@ -5,7 +5,10 @@ import com.sollerix.android.attendee.domain.models.Community
 import com.sollerix.android.attendee.domain.models.CommunityMember
 import com.sollerix.android.attendee.domain.models.CommunityGroup
 import com.sollerix.android.attendee.model.GroupMember
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -29,4 +32,12 @@ interface CommunityApiService {
     /** A group's members with their profile. */
     @GET("groups/{groupId}/members")
     suspend fun getGroupMembers(@Path("groupId") groupId: Long): GenericApiResponse<List<GroupMember>>
+
+    /** Bans the user in the body (`userId`) from the community; admins only. */
+    @POST("communities/{communityId}/bans")
+    suspend fun banMember(@Path("communityId") communityId: Long, @Body body: Map<String, Long>): GenericApiResponse<Boolean>
+
+    /** Lifts the user's ban from the community; admins only. */
+    @DELETE("communities/{communityId}/bans/{userId}")
+    suspend fun unbanMember(@Path("communityId") communityId: Long, @Path("userId") userId: Long): GenericApiResponse<Boolean>
 }

@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.fragments
 
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,9 +71,13 @@ class EventDashboardFragmentTest {
     @Test
     fun acceptingTheConsentDialogRecordsItOnTheServer() {
         server = TestApp.start("ada@example.org")
-        openDashboard()
-        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val activity = openDashboard()
+        // The home screen behind may show its own policy dialog: take the dashboard's.
+        fun consent() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        TestApp.waitUntil { consent() != null }
+        (consent() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val contact = server.data.getAsJsonArray("orgContacts")[0].asJsonObject
         TestApp.waitUntil { contact.get("gdprStatus").asString == "YES" }
     }

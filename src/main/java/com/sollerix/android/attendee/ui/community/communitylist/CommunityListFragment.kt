@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.domain.models.Community
+import com.sollerix.android.attendee.ui.base.TwoLinesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /** The current organisation's communities, newest first, narrowed by the search field; a tap opens one. */
@@ -19,7 +20,9 @@ class CommunityListFragment : Hilt_CommunityListFragment<Community, Boolean>(R.l
 
     override val queryValue = true
 
-    override fun createAdapter() = CommunityListAdapter { community ->
+    override fun createAdapter() = TwoLinesAdapter<Community>(
+        { it.id }, { it.name }, { context, it -> context.getString(R.string.community_created, it.createdAt.substringBefore('T')) }
+    ) { community ->
         findNavController().navigate(R.id.action_open_community, bundleOf("communityId" to community.id))
     }
 

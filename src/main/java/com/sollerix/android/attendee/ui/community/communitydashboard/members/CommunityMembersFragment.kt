@@ -2,18 +2,12 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.members
 
 import androidx.navigation.fragment.findNavController
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragmentDirections
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.domain.enums.RelatedObjectType
 import com.sollerix.android.attendee.domain.models.CommunityMember
+import com.sollerix.android.attendee.ui.base.TwoLinesAdapter
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.options.CommunityMemberOptionNavParam
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +22,9 @@ class CommunityMembersFragment :
         get() = requireArguments().getSerializable("params") as CommunityMemberParams
 
     // Admins' lists are asked with isBanned set (false or true), everyone else's without.
-    override fun createAdapter() = MembersAdapter {
+    override fun createAdapter() = TwoLinesAdapter<CommunityMember>(
+        { it.localId }, { it.fullName }, { _, it -> listOfNotNull(it.positionTitle, it.companyName).joinToString(", ") }
+    ) {
         val param = CommunityMemberOptionNavParam(
             localId = it.localId,
             relationType = RelatedObjectType.COMMUNITY.name,
@@ -37,29 +33,6 @@ class CommunityMembersFragment :
             isBanned = it.isBanned
         )
         findNavController().navigate(CommunityFragmentDirections.openMemberOptionsDialog(param))
-    }
-
-    class MembersAdapter(private val onClick: (CommunityMember) -> Unit) : ListAdapter<CommunityMember, MembersAdapter.ViewHolder>(Diff) {
-
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val txtName: TextView = view.findViewById(R.id.txt_name)
-            val txtDetail: TextView = view.findViewById(R.id.txt_detail)
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_two_lines, parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val member = getItem(position)
-            holder.txtName.text = member.fullName
-            holder.txtDetail.text = listOfNotNull(member.positionTitle, member.companyName).joinToString(", ")
-            holder.itemView.setOnClickListener { onClick(member) }
-        }
-
-        private object Diff : DiffUtil.ItemCallback<CommunityMember>() {
-            override fun areItemsTheSame(oldItem: CommunityMember, newItem: CommunityMember) = oldItem.localId == newItem.localId
-            override fun areContentsTheSame(oldItem: CommunityMember, newItem: CommunityMember) = oldItem == newItem
-        }
     }
 
     companion object {

@@ -1,16 +1,10 @@
 package com.sollerix.android.attendee.ui.community.group.about.members
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.GroupMember
+import com.sollerix.android.attendee.ui.base.TwoLinesAdapter
 import com.sollerix.android.attendee.ui.community.group.about.members.profile.CommunityGroupMemberProfileFragmentArgs
 import com.sollerix.android.attendee.utils.SPInstance
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,33 +23,12 @@ class CommunityGroupMembersFragment :
     override val queryValue: Long
         get() = requireArguments().getLong("groupId")
 
-    override fun createAdapter() = MembersAdapter {
+    override fun createAdapter() = TwoLinesAdapter<GroupMember>(
+        { it.localId }, { it.fullName }, { _, it -> listOfNotNull(it.positionTitle, it.companyName).joinToString(", ") }
+    ) {
         findNavController().navigate(
             R.id.communityGroupMemberProfileFragment,
             CommunityGroupMemberProfileFragmentArgs(it.localId, requireArguments().getLong("communityId")).toBundle()
         )
-    }
-
-    class MembersAdapter(private val onClick: (GroupMember) -> Unit) : ListAdapter<GroupMember, MembersAdapter.ViewHolder>(Diff) {
-
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val txtName: TextView = view.findViewById(R.id.txt_name)
-            val txtDetail: TextView = view.findViewById(R.id.txt_detail)
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_two_lines, parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val member = getItem(position)
-            holder.txtName.text = member.fullName
-            holder.txtDetail.text = listOfNotNull(member.positionTitle, member.companyName).joinToString(", ")
-            holder.itemView.setOnClickListener { onClick(member) }
-        }
-
-        private object Diff : DiffUtil.ItemCallback<GroupMember>() {
-            override fun areItemsTheSame(oldItem: GroupMember, newItem: GroupMember) = oldItem.localId == newItem.localId
-            override fun areContentsTheSame(oldItem: GroupMember, newItem: GroupMember) = oldItem == newItem
-        }
     }
 }

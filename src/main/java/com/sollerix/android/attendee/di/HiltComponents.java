@@ -66,6 +66,7 @@ import com.sollerix.android.attendee.ui.community.communitylist.CommunityListVie
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_Factory;
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
 import com.sollerix.android.attendee.ui.activities.EventActivity;
+import com.sollerix.android.attendee.ui.activities.EventScreenDependencies;
 import com.sollerix.android.attendee.ui.activities.EventActivity_GeneratedInjector;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_GeneratedInjector;
@@ -321,7 +322,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies, BusinessCardSaveActivity.Repositories {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies, BusinessCardSaveActivity.Repositories, EventScreenDependencies {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -556,6 +557,21 @@ public final class HiltComponents {
     @Override
     public EventRepository eventRepository() {
       return eventRepositoryProvider.get();
+    }
+
+    @Override
+    public AgendaRepository agendaRepository() {
+      return agendaRepositoryProvider.get();
+    }
+
+    @Override
+    public EventApiService eventApiService() {
+      return eventApiServiceProvider.get();
+    }
+
+    @Override
+    public AttendeeApiService attendeeApiService() {
+      return attendeeApiServiceProvider.get();
     }
 
     @Override

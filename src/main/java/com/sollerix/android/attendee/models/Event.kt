@@ -27,6 +27,9 @@ class Event : GsonParcelable() {
     @JvmField var endTime: String? = null
     @JvmField var timeZone: String? = null
     @JvmField var allowOnlinePayment: Boolean = false
+    /** How the event is joined online ("zoom", "link", "networking"), and the zoom or link address. */
+    @JvmField var subtype: String? = null
+    @JvmField var externalUrl: String? = null
 
     fun getStartTime(context: Context): DateTime? = toDateTime(startTime)
 

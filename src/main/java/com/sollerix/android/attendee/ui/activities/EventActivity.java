@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public class EventActivity extends Hilt_EventActivity {
         }
     }
 
-    /** Lists the event's visible sections in the drawer. */
+    /** Lists the event's visible sections in the drawer; a tap opens the section. */
     public void initDrawer(Event event, List<EventDashboardSection> sections) {
         LinearLayout drawerList = findViewById(R.id.drawer_list);
         drawerList.removeAllViews();
@@ -52,9 +53,38 @@ public class EventActivity extends Hilt_EventActivity {
             if (section.isVisible) {
                 TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_drawer_section, drawerList, false);
                 item.setText(section.title);
+                item.setOnClickListener(v -> {
+                    drawerLayout.closeDrawer(Gravity.END);
+                    openSection(event, section);
+                });
                 drawerList.addView(item);
             }
         }
+    }
+
+    /** Opens that section of the event: a custom page in the web view, or the list screen of its kind. */
+    private void openSection(Event event, EventDashboardSection section) {
+        Intent intent;
+        switch (section.eventSectionType) {
+            case "custom":
+                intent = new Intent(this, EBWebviewActivity.class).putExtra("redirect_url", section.getUrl());
+                break;
+            case "agenda":
+                intent = new Intent(this, AgendaActivity.class).putExtra("event", event);
+                break;
+            case "speakers":
+                intent = new Intent(this, SpeakerActivity.class);
+                break;
+            case "exhibitors":
+                intent = new Intent(this, ExHibitorListActivity.class);
+                break;
+            case "collaborators":
+                intent = new Intent(this, OrganizerSponsorActivity.class);
+                break;
+            default:
+                return;
+        }
+        startActivity(intent.putExtra("name", section.title).putExtra("event_id", event.id));
     }
 
     public void openDrawer() {

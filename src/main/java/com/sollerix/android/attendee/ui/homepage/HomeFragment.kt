@@ -60,7 +60,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         redirectViewModel.redirect.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { (transaction, orders) ->
                 startActivity(Intent(requireContext(), EventActivity::class.java)
-                    .putExtra("TRANSACTION", transaction).putParcelableArrayListExtra("transaction_list", orders))
+                    .putExtra("TRANSACTION", transaction).putParcelableArrayListExtra("transaction_list", orders)
+                    .putExtra("subtype", transaction.event.subtype).putExtra("externalUrl", transaction.event.externalUrl))
             }
         }
 

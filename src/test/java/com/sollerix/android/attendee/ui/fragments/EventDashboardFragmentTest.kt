@@ -10,6 +10,8 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.models.TransactionKT
 import com.sollerix.android.attendee.ui.activities.EventActivity
+import com.sollerix.android.attendee.ui.activities.SpeakerActivity
+import com.sollerix.android.attendee.ui.activities.SpeakerProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import org.junit.After
@@ -80,5 +82,59 @@ class EventDashboardFragmentTest {
         (consent() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val contact = server.data.getAsJsonArray("orgContacts")[0].asJsonObject
         TestApp.waitUntil { contact.get("gdprStatus").asString == "YES" }
+    }
+
+    /** The nearest view at or above the one showing [text] that takes taps. */
+    private fun tappable(root: View, text: String): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }
+    }
+
+    @Test
+    fun aSpeakerTilesScreenListsTheSpeakerItWasHanded() {
+        server = TestApp.start("ada@example.org")
+        val activity = openDashboard()
+        val details = activity.findViewById<ViewGroup>(R.id.container_event_details)
+        TestApp.waitUntil { texts(details).contains("Maya Ortiz") }
+        tappable(details, "Maya Ortiz").performClick()
+        val speaker = Robolectric.buildActivity(SpeakerProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = speaker.findViewById<RecyclerView>(R.id.list)
+        TestApp.waitUntil { list.childCount == 1 }
+        assertEquals(listOf("Maya Ortiz", "CTO, Tidewater"), texts(list))
+    }
+
+    @Test
+    fun anOngoingOnlineEventsJoinRowOpensItsAddress() {
+        server = TestApp.start("ada@example.org")
+        server.record("eventDetails", 500)!!.apply {
+            addProperty("startTime", "2020-05-12T09:00:00")
+            addProperty("subtype", "link")
+            addProperty("externalUrl", "https://meet.example.org/harbour")
+        }
+        val activity = openDashboard()
+        val join = activity.findViewById<View>(R.id.row_join_sn)
+        assertEquals(View.VISIBLE, join.visibility)
+        join.performClick()
+        assertEquals("https://meet.example.org/harbour", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aDrawerItemOpensThatSectionOfTheEvent() {
+        server = TestApp.start("ada@example.org")
+        val activity = openDashboard()
+        val drawer = activity.findViewById<ViewGroup>(R.id.drawer_list)
+        TestApp.waitUntil { drawer.childCount == 5 }
+        (0 until drawer.childCount).map { drawer.getChildAt(it) as TextView }.first { it.text == "Speakers" }.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(500L, next.getLongExtra("event_id", 0))
+        val screen = Robolectric.buildActivity(SpeakerActivity::class.java, next).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        TestApp.waitUntil { list.childCount == 2 }
+        assertEquals(listOf("Maya Ortiz", "CTO, Tidewater", "Jonas Berg", "Founder, Northlight"), texts(list))
+        assertEquals("Speakers", screen.title)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
@@ -14,6 +15,7 @@ import com.sollerix.android.attendee.models.TransactionKT
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,5 +88,18 @@ class RegistrationFragmentTest {
         activity.findViewById<View>(R.id.btn_view_more).performClick()
         assertEquals(3, rows(activity).childCount)
         assertEquals("View less", activity.findViewById<TextView>(R.id.txt_view_more).text.toString())
+    }
+
+    @Test
+    fun bookedSessionsListTheTicketsSessionsByName() {
+        val activity = openOrder("ada@example.org", 1)
+        TestApp.waitUntil { rows(activity).childCount == 3 }
+        rows(activity).getChildAt(0).findViewById<View>(R.id.content_session).performClick()
+        TestApp.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val sessions = Robolectric.buildActivity(ArchNavActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = sessions.findViewById<RecyclerView>(R.id.list)
+        TestApp.waitUntil { list.childCount > 0 }
+        assertEquals(listOf("Opening keynote"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.txt_name) })
+        assertEquals("Day 1, 09:30 - 10:30, Main Hall", list.getChildAt(0).text(R.id.txt_detail))
     }
 }

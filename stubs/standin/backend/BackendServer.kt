@@ -98,6 +98,7 @@ class BackendServer(seed: String = defaultSeed()) : Dispatcher() {
         val answer = JsonObject()
         try {
             val value = Call(request, userId ?: -1, params, request.body.readUtf8().ifEmpty { "{}" }).(route.handler)()
+            if (value is MockResponse) return value
             answer.add("value", value as? JsonElement ?: gson.toJsonTree(value))
         } catch (refusal: Refusal) {
             val error = JsonObject().apply {

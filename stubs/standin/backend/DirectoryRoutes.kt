@@ -2,6 +2,7 @@
 // and which of their fields it shows. Only people of the organisation may read it.
 package standin.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
@@ -12,7 +13,12 @@ fun BackendServer.directoryRoutes() {
     route("GET", "organizations/{}/directory/companies/newest") { directoryPreview(this, "corporateMembers", featuredOnly = false) }
     route("GET", "organizations/{}/membership-directory-settings") {
         requireOrganizationOf(userId, param(0))
-        record("membershipDirectorySettings", param(0), "orgId") ?: JsonObject().apply { addProperty("orgId", param(0)) }
+        // Settings never set show nothing: both field lists are there and empty.
+        record("membershipDirectorySettings", param(0), "orgId") ?: JsonObject().apply {
+            addProperty("orgId", param(0))
+            add("individualFieldsVisibility", JsonArray())
+            add("corporateFieldsVisibility", JsonArray())
+        }
     }
 }
 

@@ -1,10 +1,16 @@
 // Stand-in backend (see BackendServer.kt): events with their page sections, template, agenda, speakers, exhibitors,
-// sponsors and attendees; orders with their tickets and invoice; organisation profiles and the user's GDPR consent
-// with each organisation.
+// sponsors and attendees; orders with their tickets, their QR codes and invoice; organisation profiles and the
+// user's GDPR consent with each organisation.
 package standin.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 fun BackendServer.eventRoutes() {
     fun ofEvent(kind: String, eventId: Long) = records(kind).map { it.asJsonObject }.filter { it.get("eventId").asLong == eventId }
@@ -61,6 +67,19 @@ fun BackendServer.eventRoutes() {
     route("GET", "events/{}/attendees/me") {
         ofEvent("attendees", param(0)).filter { it.get("userId").asLong == userId }
     }
+    /** A ticket's QR code: a PNG of its barcode, for a barcode of one of the event's tickets. Images load without the session. */
+    route("GET", "events/{}/qr-codes/{}", signedIn = false) {
+        val barcode = params[1]
+        val tickets = ofEvent("transactions", param(0)).flatMap { it.getAsJsonArray("ticketSaleList") }
+        if (tickets.none { it.asJsonObject.getAsJsonObject("attendee").get("barcode").asString == barcode }) {
+            return@route MockResponse().setResponseCode(404)
+        }
+        val matrix = QRCodeWriter().encode(barcode, BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val png = Buffer().also { ImageIO.write(image, "png", it.outputStream()) }
+        MockResponse().setHeader("Content-Type", "image/png").setBody(png)
+    }
     route("GET", "organizations/{}/profile") {
         record("orgProfiles", param(0), "orgId") ?: throw BackendServer.Refusal(-3002, "no such organization")
     }
@@ -80,6 +99,14 @@ fun BackendServer.eventRoutes() {
             }
         contact.addProperty("gdprStatus", status)
         contact
+    }
+
+    /** The consent that the user with that e-mail has recorded with the organisation: "NA" when none. */
+    fun consent(orgId: Long, email: String): String {
+        val user = records("users").map { it.asJsonObject }.firstOrNull { it.get("email").asString == email } ?: return "NA"
+        return records("orgContacts").map { it.asJsonObject }
+            .firstOrNull { it.get("orgId").asLong == orgId && it.get("userId").asLong == user.get("id").asLong }
+            ?.get("gdprStatus")?.asString ?: "NA"
     }
 
     /** An order that the user bought or holds a ticket of. */
@@ -102,7 +129,11 @@ fun BackendServer.eventRoutes() {
             add("status", order.get("status"))
             add("currency", order.get("currency"))
             add("purchaser", order.get("purchaser"))
-            add("ticketSaleList", order.get("ticketSaleList"))
+            // Each attendee's consent is the one that its user has recorded with the event's organisation.
+            add("ticketSaleList", order.getAsJsonArray("ticketSaleList").deepCopy().onEach { sale ->
+                val attendee = sale.asJsonObject.getAsJsonObject("attendee")
+                attendee.addProperty("gdprStatus", consent(event.get("orgId").asLong, attendee.get("email").asString))
+            })
             add("event", JsonObject().apply {
                 add("id", event.get("id"))
                 add("isGdprActivated", event.get("isGdprActivated"))

@@ -2,10 +2,13 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.content.Intent
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.sollerix.android.attendee.R
@@ -19,6 +22,7 @@ import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +106,22 @@ class RegistrationFragmentTest {
         TestApp.waitUntil { list.childCount > 0 }
         assertEquals(listOf("Opening keynote"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.txt_name) })
         assertEquals("Day 1, 09:30 - 10:30, Main Hall", list.getChildAt(0).text(R.id.txt_detail))
+    }
+
+    @Test
+    fun acceptedConsentIsNotAskedAgainAndTheTicketsQrCodeLoads() {
+        val activity = openOrder("ada@example.org", 1)
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.waitUntil { server.data.getAsJsonArray("orgContacts")[0].asJsonObject.get("gdprStatus").asString == "YES" }
+        val qr = rows(activity).getChildAt(0).findViewById<ImageView>(R.id.img_qr_code)
+        TestApp.waitUntil { qr.drawable is BitmapDrawable }
+
+        ShadowDialog.reset()
+        val again = Robolectric.buildActivity(RegistrationActivity::class.java, activity.intent).setup().get()
+        TestApp.waitUntil { rows(again).childCount == 3 }
+        val settled = System.currentTimeMillis() + 1000
+        TestApp.waitUntil { System.currentTimeMillis() > settled }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

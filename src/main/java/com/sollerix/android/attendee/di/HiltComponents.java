@@ -67,6 +67,7 @@ import com.sollerix.android.attendee.ui.community.communitylist.CommunityListVie
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel_HiltModules;
 import com.sollerix.android.attendee.ui.activities.EventActivity;
 import com.sollerix.android.attendee.ui.activities.EventScreenDependencies;
+import com.sollerix.android.attendee.ui.community.communitydashboard.about.CommunityAboutFragment;
 import com.sollerix.android.attendee.ui.activities.EventActivity_GeneratedInjector;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment;
 import com.sollerix.android.attendee.ui.fragments.EventDashboardFragment_GeneratedInjector;
@@ -322,7 +323,7 @@ public final class HiltComponents {
     return DoubleCheck.provider(provider);
   }
 
-  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies, BusinessCardSaveActivity.Repositories, EventScreenDependencies {
+  public static final class SingletonC implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FetchWorker.Repositories, FragmentGetContextFix.FragmentGetContextFixEntryPoint, UserProfileActivity.Repositories, EventListFragment.Dependencies, BusinessCardSaveActivity.Repositories, EventScreenDependencies, CommunityAboutFragment.Dependencies {
     final Application application;
 
     Provider<SPInstance> sPInstanceProvider;
@@ -560,6 +561,11 @@ public final class HiltComponents {
     }
 
     @Override
+    public CommunityRepository communityRepository() {
+      return communityRepositoryProvider.get();
+    }
+
+    @Override
     public AgendaRepository agendaRepository() {
       return agendaRepositoryProvider.get();
     }
@@ -729,6 +735,8 @@ public final class HiltComponents {
 
     @Override
     public void injectHomeMembershipDirectoryFragment(HomeMembershipDirectoryFragment homeMembershipDirectoryFragment) {
+      homeMembershipDirectoryFragment.membershipApi = singletonC.membershipApiProvider.get();
+      homeMembershipDirectoryFragment.corporateMemberApiService = singletonC.corporateMemberApiServiceProvider.get();
     }
 
     @Override

@@ -8,11 +8,11 @@ import retrofit2.http.Query
 
 interface CorporateMemberApiService {
 
-    /** The organisation's featured member companies, newest first, at most limit. */
+    /** The organisation's featured member companies, newest first, at most limit (all without one). */
     @GET("organizations/{orgId}/directory/companies/featured")
-    suspend fun getFeaturedCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): GenericApiResponse<List<CorporateMember>>
+    suspend fun getFeaturedCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int?): GenericApiResponse<List<CorporateMember>>
 
-    /** The organisation's newest member companies, at most limit. */
+    /** The organisation's newest member companies, at most limit (all without one). */
     @GET("organizations/{orgId}/directory/companies/newest")
-    suspend fun getNewestCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): GenericApiResponse<List<CorporateMember>>
+    suspend fun getNewestCorporateMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int?): GenericApiResponse<List<CorporateMember>>
 }

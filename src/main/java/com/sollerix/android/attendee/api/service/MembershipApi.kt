@@ -9,11 +9,11 @@ import retrofit2.http.Query
 
 interface MembershipApi {
 
-    /** The organisation's featured members, newest first, at most limit. */
+    /** The organisation's featured members, newest first, at most limit (all without one). */
     @GET("organizations/{orgId}/directory/members/featured")
-    fun getFeaturedMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): Single<GenericApiResponse<List<MembershipDirectoryKt>>>
+    fun getFeaturedMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int?): Single<GenericApiResponse<List<MembershipDirectoryKt>>>
 
-    /** The organisation's newest members, at most limit. */
+    /** The organisation's newest members, at most limit (all without one). */
     @GET("organizations/{orgId}/directory/members/newest")
-    fun getNewestMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int): Single<GenericApiResponse<List<MembershipDirectoryKt>>>
+    fun getNewestMembers(@Path("orgId") orgId: Long, @Query("limit") limit: Int?): Single<GenericApiResponse<List<MembershipDirectoryKt>>>
 }

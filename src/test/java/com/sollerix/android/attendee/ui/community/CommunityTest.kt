@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -13,6 +14,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.MainActivity
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +79,23 @@ class CommunityTest {
             names(dashboard.childFragmentManager.findFragmentByTag("f2")?.view?.findViewById(R.id.recycler_view)) ==
                 listOf("Ada Lane", "Bea Marsh")
         }
+    }
+
+    @Test
+    fun backFromAGroupsMembersReturnsToTheDashboard() {
+        server = TestApp.start("ada@example.org")
+        listOf(102L, 103L).forEach { server.record("communityInfos", it)!!.addProperty("status", "INACTIVE") }
+        val activity = openCommunityEntry()
+        TestApp.waitUntil { activity.findViewById<ViewPager2?>(R.id.view_pager)?.adapter?.itemCount ?: 0 > 1 }
+        activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val dashboard = host.childFragmentManager.fragments.first { it is CommunityFragment }
+        TestApp.waitUntil { names(dashboard.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById(R.id.recycler_view)).size == 2 }
+        dashboard.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).performClick()
+        TestApp.waitUntil { host.navController.currentDestination?.id == R.id.communityGroupMembersFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        TestApp.waitUntil { host.navController.currentDestination?.id == R.id.communityFragment }
+        assertFalse(activity.isFinishing)
     }
 }

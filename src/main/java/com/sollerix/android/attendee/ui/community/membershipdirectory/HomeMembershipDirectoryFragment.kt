@@ -6,28 +6,44 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.api.response.requireValue
+import com.sollerix.android.attendee.api.service.CorporateMemberApiService
+import com.sollerix.android.attendee.api.service.MembershipApi
 import com.sollerix.android.attendee.databinding.FragmentHomeMembershipDirectoryBinding
 import com.sollerix.android.attendee.model.CorporateMember
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.sealedclass.ListItemView
+import com.sollerix.android.attendee.utils.CommonUtil
+import com.sollerix.android.attendee.utils.ErrorHandler
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 
 /**
  * The current organisation's membership directory at a glance: featured and newest members and companies,
- * the empty state when it lists none, pull to refresh. Fetches the directory when an organisation is shown.
+ * the empty state when it lists none, pull to refresh, and "View all" of each. Fetches the directory when an
+ * organisation is shown.
  */
 @AndroidEntryPoint
 class HomeMembershipDirectoryFragment : Hilt_HomeMembershipDirectoryFragment() {
 
     private val viewModel: HomeMembershipDirectoryViewModel by viewModels()
+    @Inject
+    lateinit var membershipApi: MembershipApi
+    @Inject
+    lateinit var corporateMemberApiService: CorporateMemberApiService
     private var shownOrgId: Long? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -44,6 +60,26 @@ class HomeMembershipDirectoryFragment : Hilt_HomeMembershipDirectoryFragment() {
         binding.recyclerViewFeaturedCompany.adapter = featuredCompanies
         binding.recyclerViewNewCompanies.adapter = newestCompanies
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.btnViewAllFeaturedMembers.setOnClickListener {
+            showAll(R.string.featured_members, RowAdapter(R.layout.item_membership_directory_member, ::bindMember)) {
+                membershipApi.getFeaturedMembers(it, null).await().requireValue()
+            }
+        }
+        binding.btnViewAllNewMembers.setOnClickListener {
+            showAll(R.string.new_members, RowAdapter(R.layout.item_membership_directory_member, ::bindMember)) {
+                membershipApi.getNewestMembers(it, null).await().requireValue()
+            }
+        }
+        binding.btnViewAllFeaturedCompany.setOnClickListener {
+            showAll(R.string.featured_companies, RowAdapter(R.layout.item_membership_directory_company, ::bindCompany)) {
+                corporateMemberApiService.getFeaturedCorporateMembers(it, null).requireValue()
+            }
+        }
+        binding.btnViewAllNewCompanies.setOnClickListener {
+            showAll(R.string.new_companies, RowAdapter(R.layout.item_membership_directory_company, ::bindCompany)) {
+                corporateMemberApiService.getNewestCorporateMembers(it, null).requireValue()
+            }
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -72,6 +108,26 @@ class HomeMembershipDirectoryFragment : Hilt_HomeMembershipDirectoryFragment() {
                     }
                 }
             }
+        }
+    }
+
+    /** Lists all of one kind in the shown organisation, with the preview's rows, under [titleId]. */
+    private fun <T> showAll(titleId: Int, adapter: RowAdapter<T>, load: suspend (Long) -> List<T>) {
+        val orgId = shownOrgId ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { withContext(Dispatchers.IO) { load(orgId) } }
+                .onSuccess { all ->
+                    adapter.rows = all.map { ListItemView.Item(it) }
+                    val padding = CommonUtil.convertDpToPixel(requireContext(), 24f)
+                    val list = RecyclerView(requireContext()).also {
+                        it.id = R.id.list
+                        it.setPadding(padding, 0, padding, 0)
+                        it.layoutManager = LinearLayoutManager(requireContext())
+                        it.adapter = adapter
+                    }
+                    AlertDialog.Builder(requireContext()).setTitle(titleId).setView(list).setPositiveButton(android.R.string.ok, null).show()
+                }
+                .onFailure { ErrorHandler.handleError(requireContext(), it) }
         }
     }
 

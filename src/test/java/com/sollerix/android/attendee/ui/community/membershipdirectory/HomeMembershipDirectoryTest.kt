@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +33,22 @@ class HomeMembershipDirectoryTest {
         return (0 until recycler.childCount).mapNotNull { recycler.getChildAt(it).findViewById<TextView>(textId)?.text?.toString() }
     }
 
-    @Test
-    fun directoryShowsTheCurrentOrganisationsMembersAndCompaniesAndRefreshFetchesAgain() {
+    /** Signs Ada in and opens the directory from the start's entry, once its newest members show. */
+    private fun openDirectory(): MainActivity {
         server = TestApp.start("ada@example.org")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val entry = activity.findViewById<View>(R.id.btnMembershipDirectory)
         TestApp.waitUntil { entry.isVisible }
         entry.performClick()
+        TestApp.waitUntil { activity.findViewById<View>(R.id.container).rowTexts(R.id.recycler_view_new_members, R.id.txtMemberName).size == 5 }
+        return activity
+    }
+
+    @Test
+    fun directoryShowsTheCurrentOrganisationsMembersAndCompaniesAndRefreshFetchesAgain() {
+        val activity = openDirectory()
         val screen = activity.findViewById<View>(R.id.container)
         TestApp.waitUntil { screen.rowTexts(R.id.recycler_view_new_companies, R.id.txtCompanyName).size == 3 }
-        TestApp.waitUntil { screen.rowTexts(R.id.recycler_view_new_members, R.id.txtMemberName).size == 5 }
 
         assertEquals(listOf("Sara Lind", "Ines Park", "Mara Quinn"), screen.rowTexts(R.id.recycler_view_featured_members, R.id.txtMemberName))
         assertEquals(listOf("Sara Lind", "Kofi Mensah", "Lena Vogt", "Omar Haddad", "Ines Park"),
@@ -72,5 +80,18 @@ class HomeMembershipDirectoryTest {
         }
         assertTrue(fragment.requireView().findViewById<View>(R.id.emptyState).isVisible)
         assertFalse(fragment.requireView().findViewById<View>(R.id.content).isVisible)
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun viewAllListsEveryNewestMemberOfTheOrganisation() {
+        openDirectory().findViewById<View>(R.id.btn_view_all_new_members).performClick()
+        var all: View? = null
+        TestApp.waitUntil {
+            all = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.list) != null }?.window?.decorView
+            (all?.rowTexts(R.id.list, R.id.txtMemberName)?.size ?: 0) == 7
+        }
+        assertEquals(listOf("Sara Lind", "Kofi Mensah", "Lena Vogt", "Omar Haddad", "Ines Park", "Tomas Reyes", "Mara Quinn"),
+            all!!.rowTexts(R.id.list, R.id.txtMemberName))
     }
 }

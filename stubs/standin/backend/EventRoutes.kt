@@ -16,6 +16,9 @@ fun BackendServer.eventRoutes() {
     fun ofEvent(kind: String, eventId: Long) = records(kind).map { it.asJsonObject }.filter { it.get("eventId").asLong == eventId }
     fun event(id: Long) = record("eventDetails", id) ?: throw BackendServer.Refusal(-3001, "no such event")
     fun speakers(eventId: Long) = ofEvent("speakers", eventId)
+    /** The user's contact record with the organisation, which holds the user's consent. */
+    fun contact(orgId: Long, userId: Long) = records("orgContacts").map { it.asJsonObject }
+        .firstOrNull { it.get("orgId").asLong == orgId && it.get("userId").asLong == userId }
 
     route("GET", "events/{}") {
         query("projection")?.let { projection ->
@@ -90,13 +93,11 @@ fun BackendServer.eventRoutes() {
     route("PUT", "organizations/{}/contacts/me/gdpr") {
         val status = body.get("gdprStatus")?.asString
         if (status != "YES" && status != "NO") throw BackendServer.Refusal(-3003, "consent must be YES or NO")
-        val contact = records("orgContacts").map { it.asJsonObject }
-            .firstOrNull { it.get("orgId").asLong == param(0) && it.get("userId").asLong == userId }
-            ?: JsonObject().apply {
-                addProperty("orgId", param(0))
-                addProperty("userId", userId)
-                records("orgContacts").add(this)
-            }
+        val contact = contact(param(0), userId) ?: JsonObject().apply {
+            addProperty("orgId", param(0))
+            addProperty("userId", userId)
+            records("orgContacts").add(this)
+        }
         contact.addProperty("gdprStatus", status)
         contact
     }
@@ -104,9 +105,7 @@ fun BackendServer.eventRoutes() {
     /** The consent that the user with that e-mail has recorded with the organisation: "NA" when none. */
     fun consent(orgId: Long, email: String): String {
         val user = records("users").map { it.asJsonObject }.firstOrNull { it.get("email").asString == email } ?: return "NA"
-        return records("orgContacts").map { it.asJsonObject }
-            .firstOrNull { it.get("orgId").asLong == orgId && it.get("userId").asLong == user.get("id").asLong }
-            ?.get("gdprStatus")?.asString ?: "NA"
+        return contact(orgId, user.get("id").asLong)?.get("gdprStatus")?.asString ?: "NA"
     }
 
     /** An order that the user bought or holds a ticket of. */

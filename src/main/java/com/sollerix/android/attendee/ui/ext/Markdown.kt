@@ -20,11 +20,11 @@ fun Markwon.Builder.addRalneNoPlugins() = usePlugin(CorePlugin.create())
             builder.linkResolver(object : LinkResolverDef() {
                 override fun resolve(view: View, link: String) {
                     // Only links built by toSpannable carry this prefix. The rest is parsed as a
-                    // Long, so a non-numeric id throws NumberFormatException.
+                    // Long; a non-numeric id opens nothing.
                     if (link.startsWith("com.ralneno.wl.tsunaa")) {
-                        val userId = link.replace("com.ralneno.wl.tsunaa/", "")
+                        val userId = link.replace("com.ralneno.wl.tsunaa/", "").toLongOrNull() ?: return
                         view.context.startActivity(Intent(view.context, UserProfileActivity::class.java).apply {
-                            putExtra("com.sollerix.android.attendee.ui.activitiesKt.USER_ID", userId.toLong())
+                            putExtra("com.sollerix.android.attendee.ui.activitiesKt.USER_ID", userId)
                         })
                     } else {
                         super.resolve(view, link)
@@ -46,9 +46,9 @@ fun Markwon.setMarkdownWithMentions(view: TextView, text: String?) {
 
 fun Markwon.toSpannable(text: String): Spanned {
     var processedText = text
-    // Group 1 is the name (no ']'), group 2 the id (no space or ')'). For example, "@Ann@[42]"
-    // becomes "[@Ann](com.ralneno.wl.tsunaa/42)".
-    val pattern = Pattern.compile("@([^]]+)@\\[([^ )]+)\\]")
+    // Group 1 is the name (no '@' or ']'), group 2 the id (no space or ')'). For example,
+    // "@Ann@[42]" becomes "[@Ann](com.ralneno.wl.tsunaa/42)".
+    val pattern = Pattern.compile("@([^@\\]]+)@\\[([^ )]+)\\]")
     val matcher = pattern.matcher(text)
     while (matcher.find()) {
         val name = matcher.group(1)

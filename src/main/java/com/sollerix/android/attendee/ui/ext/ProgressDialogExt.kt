@@ -7,9 +7,11 @@ import timber.log.Timber
 
 @Deprecated(message = "")
 fun Fragment.indeterminateProgressDialog(message: CharSequence? = null, title: CharSequence? = null, config: ((ProgressDialog) -> Unit)? = null): ProgressDialog? {
-    // Returns null even when a dialog is shown; it only logs when the fragment has no activity.
-    activity?.progressDialog(true, message, title, config) ?: Timber.i("Unable to show indeterminateProgressDialog. No Activity")
-    return null
+    // Returns the shown dialog; null, with a log line, when the fragment has no activity.
+    return activity?.progressDialog(true, message, title, config) ?: run {
+        Timber.i("Unable to show indeterminateProgressDialog. No Activity")
+        null
+    }
 }
 
 @Deprecated(message = "")

@@ -567,6 +567,8 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 int day = entry.getKey();
                 spinnerTitleList.add(day);
             }
+            // The first day that has sessions; day 1 when there are none.
+            int firstDay = spinnerTitleList.isEmpty() ? 1 : spinnerTitleList.get(0);
 
             if (spinnerTitleList.size() > 1) {
                 spinner_change_date.setVisibility(View.VISIBLE);
@@ -584,20 +586,19 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                         date = userPreference.getDateFormat();
                     }
                     String datePattern = date + ", EEEE";
-                    String dateString = startTime.toString(datePattern);
+                    String dateString = startTime.plusDays(firstDay - 1).toString(datePattern);
 
                     txt_single_date.setText(dateString);
                 } else {
-                    txt_single_date.setText(getString(R.string.event_agenda_day_name, "1"));
+                    txt_single_date.setText(getString(R.string.event_agenda_day_name, firstDay + ""));
                 }
             }
-            // The date labels are done here. Right after this, day 1 is rendered no matter which
-            // day keys exist, so an agenda without day 1 falls into the catch path in
-            // setAgendaTopicList.
+            // The date labels are done here. Right after this, the first day is rendered, the
+            // one the spinner also starts on.
             btn_view_all_agenda.setText(getString(R.string.view_agenda_details));
 
-            /* set default agenda to day1 */
-            setAgendaTopicList(1);
+            /* set default agenda to the first day */
+            setAgendaTopicList(firstDay);
         }
 
     }
@@ -654,8 +655,8 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 }
             }
         } catch (Exception e) {
-            // This runs when the requested day has no list. For example, with no day 1, get
-            // returns null and the loop throws. The fallback then shows at most the first session
+            // This runs when the requested day has no list. For example, an empty agenda has no
+            // day 1, so get returns null and the loop throws. The fallback then shows at most the first session
             // of day 2, and only if it is not a gap. A second failure is only logged.
             try {
                 if (agendaMap != null) {
@@ -1300,9 +1301,13 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
         Disposable disposable = organizationRepository.fetchOrgProfile(event.organization.id, CommonUtil.getLanguageCode(requireContext()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orgProfile -> {
-                    Image logo = new Image();
-                    logo.id = orgProfile.getLogo().getId();
-                    logo.uri = orgProfile.getLogo().getUri();
+                    // An organization without a logo leaves the organizers' icons as they are.
+                    Image logo = null;
+                    if (orgProfile.getLogo() != null) {
+                        logo = new Image();
+                        logo.id = orgProfile.getLogo().getId();
+                        logo.uri = orgProfile.getLogo().getUri();
+                    }
 
                     // Only the first main organizer in each organizer category is checked. It gets
                     // the organization logo only when it has no icon of its own.

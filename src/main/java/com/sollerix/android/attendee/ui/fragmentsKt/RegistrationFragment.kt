@@ -949,10 +949,13 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
     }
 
     /**
-     * Accepting the policy dialog records GDPR consent as "YES" for this organization.
+     * Accepting the policy dialog records GDPR consent as "YES" for this organization, and for the
+     * ticket that fillTicket reads it from, so a rebuilt list does not ask again.
      */
     override fun OnClickButton(id: View) {
-        updateGdprStatus(organizationApiService, orgId, "YES")
+        updateGdprStatus(organizationApiService, orgId, "YES") {
+            registration?.ticketSaleList?.firstOrNull()?.attendee?.gdprStatus = "YES"
+        }
     }
 
     /**

@@ -171,8 +171,9 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
     }
 
     /**
-     * startCamera() builds a new detector and camera source on every call. The camera source is
-     * only started once a surface exists and the camera permission is granted.
+     * startCamera() builds a new detector and camera source on every call, releasing the previous
+     * ones. The camera source is only started once a surface exists and the camera permission is
+     * granted.
      */
     private fun startBarcodeScanning() {
         startCamera()
@@ -227,12 +228,11 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
                             if (userId != null) {
                                 viewModel.shareBusinessCardByUser(userId)
                             } else {
-                                // This OK button has no listener, so it only dismisses and does
-                                // not call startBarcodeScanning().
+                                // OK resumes scanning, as the other error dialogs do.
                                 AlertDialog.Builder(activity!!, R.style.DialogStyle_Regular)
                                     .setTitle(R.string.error)
                                     .setMessage(R.string.error_business_card_not_enabled)
-                                    .setPositiveButton(android.R.string.ok, null)
+                                    .setPositiveButton(android.R.string.ok) { _, _ -> startBarcodeScanning() }
                                     .create().show()
                             }
                         }
@@ -261,6 +261,8 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
             .setAutoFocusEnabled(true)
             .setFacing(0)
 
+        // The previous camera source and its detector are released before they are replaced.
+        cameraSource?.release()
         cameraSource = factory.build()
     }
 }

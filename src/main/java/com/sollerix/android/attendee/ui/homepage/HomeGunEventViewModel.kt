@@ -61,6 +61,10 @@ class HomeGunEventViewModel(
         upcomingEventsLoading
     ).generateLoadingState()
 
+    // Loads still running per section: the spinner clears when the last of them ends.
+    private var registeredLoads = 0
+    private var upcomingLoads = 0
+
     private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading
 
@@ -84,9 +88,10 @@ class HomeGunEventViewModel(
     @VisibleForTesting
     internal fun fetchRegisteredEvents(orgId: Long) {
         viewModelScope.launch {
+            registeredLoads++
             _registeredEventsLoading.value = true
             // The failure goes to `onError` instead of escaping, so the next line always runs and
-            // the spinner clears even after an error.
+            // the spinner clears even after an error, once no other load of this section runs.
             kotlin.runCatching {
                 eventRepository.loadEvents(
                     eventsStages = listOf(EventStage.Ongoing, EventStage.Upcoming),
@@ -102,13 +107,14 @@ class HomeGunEventViewModel(
             }.onFailure { error ->
                 onError(error)
             }
-            _registeredEventsLoading.value = false
+            _registeredEventsLoading.value = --registeredLoads > 0
         }
     }
 
     @VisibleForTesting
     internal fun fetchUpcomingEvents(orgId: Long) {
         viewModelScope.launch {
+            upcomingLoads++
             _upcomingEventsLoading.value = true
             kotlin.runCatching {
                 eventRepository.loadEvents(
@@ -125,7 +131,7 @@ class HomeGunEventViewModel(
             }.onFailure { error ->
                 onError(error)
             }
-            _upcomingEventsLoading.value = false
+            _upcomingEventsLoading.value = --upcomingLoads > 0
         }
     }
 

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.ext
 
-import android.app.ProgressDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Configuration
@@ -26,7 +25,6 @@ import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 import io.noties.markwon.core.spans.CustomTypefaceSpan
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,9 +112,9 @@ class HelpersTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(closed)
 
-        // The fragment form shows the dialog but hands back null; the context form hands it back.
-        assertNull(fragment.indeterminateProgressDialog("Saving"))
-        assertTrue((ShadowDialog.getLatestDialog() as ProgressDialog).isShowing)
+        // Both forms hand back the dialog they show, so that the caller can dismiss it.
+        val progress = fragment.indeterminateProgressDialog("Saving")
+        assertTrue(progress === ShadowDialog.getLatestDialog() && progress!!.isShowing)
         assertTrue(activity.indeterminateProgressDialog("Saving").isShowing)
 
         // Only the first of two quick taps gets through.

@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 import io.noties.markwon.Markwon
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +54,10 @@ class MarkdownTest {
         val browse = shadowOf(application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browse.action)
         assertEquals(Uri.parse("https://example.com"), browse.data)
+
+        // A mention whose id is no number opens nothing.
+        markwon.setMarkdownWithMentions(view, "Hi @Ben@[ben]")
+        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(view)
+        assertNull(shadowOf(application).nextStartedActivity)
     }
 }

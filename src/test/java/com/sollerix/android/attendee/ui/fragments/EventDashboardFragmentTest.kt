@@ -71,6 +71,19 @@ class EventDashboardFragmentTest {
     }
 
     @Test
+    fun withoutAnOrganizationLogoOrADay1TheSectionsAndTheFirstAgendaDayShow() {
+        server = TestApp.start("ada@example.org")
+        server.record("orgProfiles", 10, "orgId")!!.remove("logo")
+        for (session in server.record("rooms", 1)!!.getAsJsonArray("sessions").map { it.asJsonObject }) {
+            for (key in listOf("start", "end")) session.addProperty(key, session.get(key).asString.replace("2030-05-12", "2030-05-13"))
+        }
+        val activity = openDashboard()
+        val details = activity.findViewById<ViewGroup>(R.id.container_event_details)
+        TestApp.waitUntil { texts(details).contains("Bluefin Labs") && texts(details).contains("Ports of tomorrow") }
+        assertTrue(texts(details).containsAll(listOf("Opening keynote", "May 13, 2030, Monday")))
+    }
+
+    @Test
     fun acceptingTheConsentDialogRecordsItOnTheServer() {
         server = TestApp.start("ada@example.org")
         val activity = openDashboard()

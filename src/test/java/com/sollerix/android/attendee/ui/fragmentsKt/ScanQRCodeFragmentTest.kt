@@ -88,14 +88,29 @@ class ScanQRCodeFragmentTest {
     }
 
     @Test
-    fun ownCodeAndCodeWithoutUserShowTheirErrors() {
+    fun ownCodeAndCodeWithoutUserShowTheirErrorsAndOkScansAgain() {
         showCamera("#USER1")
         openScanner("ada@example.org")
         val own = dialog(app.getString(R.string.error_bussiness_card_own))
 
         showCamera("https://example.org/")
         own.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        dialog(app.getString(R.string.error_business_card_not_enabled))
+        val noUser = dialog(app.getString(R.string.error_business_card_not_enabled))
         assertEquals(0, server.records("savedBusinessCards").size())
+
+        showCamera("#USER2")
+        noUser.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog(app.getString(R.string.text_share_bc_no_company_msg, "Ben Okafor"))
+    }
+
+    @Test
+    fun aNewSurfaceLeavesOneCameraRunning() {
+        val blank = File.createTempFile("blank", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", blank)
+        System.setProperty("camera.image", blank.path)
+        fun cameras() = Thread.getAllStackTraces().keys.filter { it.name == "CameraSource frames" && it.isAlive }.toSet()
+        val before = cameras()
+        surfaceChanged(openScanner("ada@example.org"))
+        TestApp.waitUntil { (cameras() - before).size == 1 }
     }
 }

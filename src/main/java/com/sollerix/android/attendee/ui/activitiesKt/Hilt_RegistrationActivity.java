@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * An activity that inherits from {@link AppCompatActivity}, with its component and view models from Hilt.
+ * An activity that inherits from {@link BaseActivityKT}, with its component and view models from Hilt.
  */
 public abstract class Hilt_RegistrationActivity extends BaseActivityKT implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

@@ -79,10 +79,10 @@ public abstract class Hilt_EventDashboardFragment extends BaseRxFragment impleme
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context tied to this fragment, so inflated views resolve
     // against it.
-    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /*fragment=*/ this));
   }
 
   /**
@@ -111,10 +111,9 @@ public abstract class Hilt_EventDashboardFragment extends BaseRxFragment impleme
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContextWrapper = componentContext;
     // A repeat attach must come from the activity held by the existing wrapper; a retained
     // fragment moved to another activity fails here.
-    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -134,7 +133,7 @@ public abstract class Hilt_EventDashboardFragment extends BaseRxFragment impleme
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((EventDashboardFragment_GeneratedInjector) this.generatedComponent()).injectEventDashboardFragment((EventDashboardFragment) UnsafeCasts.<EventDashboardFragment>unsafeCast(this));
+      ((EventDashboardFragment_GeneratedInjector) this.generatedComponent()).injectEventDashboardFragment(UnsafeCasts.<EventDashboardFragment>unsafeCast(this));
     }
   }
 }

@@ -82,10 +82,10 @@ public abstract class Hilt_SelectCountryFragment extends BaseFragment implements
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context tied to this fragment, so inflated views resolve
     // against it.
-    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /*fragment=*/ this));
   }
 
   /**
@@ -114,10 +114,9 @@ public abstract class Hilt_SelectCountryFragment extends BaseFragment implements
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContextWrapper = componentContext;
     // A repeat attach must come from the activity held by the existing wrapper; a retained
     // fragment moved to another activity fails here.
-    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -137,7 +136,7 @@ public abstract class Hilt_SelectCountryFragment extends BaseFragment implements
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((SelectCountryFragment_GeneratedInjector) this.generatedComponent()).injectSelectCountryFragment((SelectCountryFragment) UnsafeCasts.<SelectCountryFragment>unsafeCast(this));
+      ((SelectCountryFragment_GeneratedInjector) this.generatedComponent()).injectSelectCountryFragment(UnsafeCasts.<SelectCountryFragment>unsafeCast(this));
     }
   }
 }

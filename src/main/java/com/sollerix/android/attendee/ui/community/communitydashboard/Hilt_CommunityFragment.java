@@ -73,8 +73,8 @@ public abstract class Hilt_CommunityFragment extends Fragment implements Generat
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /*fragment=*/ this));
   }
 
   /**
@@ -101,8 +101,7 @@ public abstract class Hilt_CommunityFragment extends Fragment implements Generat
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContextWrapper = componentContext;
-    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,7 +119,7 @@ public abstract class Hilt_CommunityFragment extends Fragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CommunityFragment_GeneratedInjector) this.generatedComponent()).injectCommunityFragment((CommunityFragment) UnsafeCasts.<CommunityFragment>unsafeCast(this));
+      ((CommunityFragment_GeneratedInjector) this.generatedComponent()).injectCommunityFragment(UnsafeCasts.<CommunityFragment>unsafeCast(this));
     }
   }
 }

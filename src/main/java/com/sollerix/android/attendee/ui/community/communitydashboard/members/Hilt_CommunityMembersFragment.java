@@ -34,8 +34,8 @@ public abstract class Hilt_CommunityMembersFragment<T, P> extends BaseListFragme
 
   private boolean disableGetContextFix;
 
-  Hilt_CommunityMembersFragment(int contentLayoutId, boolean refreshData) {
-    super(contentLayoutId, refreshData);
+  Hilt_CommunityMembersFragment(int contentLayoutId, boolean refreshOnStart) {
+    super(contentLayoutId, refreshOnStart);
   }
 
   /**
@@ -73,8 +73,8 @@ public abstract class Hilt_CommunityMembersFragment<T, P> extends BaseListFragme
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /*fragment=*/ this));
   }
 
   /**
@@ -101,8 +101,7 @@ public abstract class Hilt_CommunityMembersFragment<T, P> extends BaseListFragme
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContextWrapper = componentContext;
-    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,7 +119,7 @@ public abstract class Hilt_CommunityMembersFragment<T, P> extends BaseListFragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CommunityMembersFragment_GeneratedInjector) this.generatedComponent()).injectCommunityMembersFragment((CommunityMembersFragment) UnsafeCasts.<CommunityMembersFragment>unsafeCast(this));
+      ((CommunityMembersFragment_GeneratedInjector) this.generatedComponent()).injectCommunityMembersFragment(UnsafeCasts.<CommunityMembersFragment>unsafeCast(this));
     }
   }
 }

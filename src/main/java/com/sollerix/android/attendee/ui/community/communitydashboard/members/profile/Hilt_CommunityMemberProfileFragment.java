@@ -80,10 +80,10 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a context tied to this fragment, so views inflated through it
     // resolve against the fragment.
-    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned,  /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /*fragment=*/ this));
   }
 
   /**
@@ -112,10 +112,9 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper fragmentContextWrapper = componentContext;
     // A repeat attach must come from the same activity that the existing wrapper holds; a fragment
     // reattached to another activity fails this check.
-    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -135,7 +134,7 @@ public abstract class Hilt_CommunityMemberProfileFragment<T, P> extends BaseMemb
     // set once. If the injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((CommunityMemberProfileFragment_GeneratedInjector) this.generatedComponent()).injectCommunityMemberProfileFragment((CommunityMemberProfileFragment) UnsafeCasts.<CommunityMemberProfileFragment>unsafeCast(this));
+      ((CommunityMemberProfileFragment_GeneratedInjector) this.generatedComponent()).injectCommunityMemberProfileFragment(UnsafeCasts.<CommunityMemberProfileFragment>unsafeCast(this));
     }
   }
 }

@@ -32,8 +32,8 @@ public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListF
 
   private boolean disableGetContextFix;
 
-  Hilt_CommunityGroupMembersFragment(int layoutId, boolean listEnabled) {
-    super(layoutId, listEnabled);
+  Hilt_CommunityGroupMembersFragment(int layoutId, boolean refreshOnStart) {
+    super(layoutId, refreshOnStart);
   }
 
   @Override
@@ -91,11 +91,10 @@ public abstract class Hilt_CommunityGroupMembersFragment<T, P> extends BaseListF
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one.
     // This check fails fast instead.
-    Preconditions.checkState(wrappedActivity == null
-          || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(componentContext == null
+          || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments " +
             "should not be retained.");
     // Both onAttach overloads may run for one attach. The null check and the injected flag turn

@@ -91,11 +91,10 @@ public abstract class Hilt_CommunityGroupMemberProfileFragment<T, P> extends Bas
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // Reattaching a retained fragment to a different activity would leave the old wrapper in
     // place. This check fails fast instead.
-    Preconditions.checkState(wrappedActivity == null
-          || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(componentContext == null
+          || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments " +
             "should not be retained.");
     // Both onAttach overloads can run. The null check and the injected flag keep the second pass

@@ -51,17 +51,15 @@ import com.google.gson.Gson
 class AppTypeConverters(private val gson: Gson) {
 
     // An anonymous TypeToken keeps the list element type available at runtime
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T> jsonToListObj(str: String): kotlin.collections.List<T> =
-        gson.fromJson(str, object : TypeToken<List<T>>() {}.type) as kotlin.collections.List<T>
+    private inline fun <reified T> jsonToListObj(str: String): List<T> =
+        gson.fromJson(str, object : TypeToken<List<T>>() {}.type)
 
     /**
      * T::class.java carries no type arguments, so a generic target such as List<X> would lose its
      * element type here. That is why every list column goes through jsonToListObj instead; use
      * this only for non-generic classes.
      */
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T> jsonToObj(str: String): T = gson.fromJson(str, T::class.java) as T
+    private inline fun <reified T> jsonToObj(str: String): T = gson.fromJson(str, T::class.java)
 
     /**
      * Every from* converter in this class writes through this one call, so the stored text of all
@@ -78,7 +76,7 @@ class AppTypeConverters(private val gson: Gson) {
     fun toAddressDB(str: String?): AddressDB? = str?.let { gson.fromJson(it, AddressDB::class.java) }
 
     @TypeConverter
-    fun fromAddressDB(AddressDB: AddressDB?): String? = AddressDB?.let { objToString(it) }
+    fun fromAddressDB(addressDB: AddressDB?): String? = addressDB?.let { objToString(it) }
 
     /**
      * T for jsonToListObj is inferred from the declared return type. List<AttendeeDB> here is
@@ -89,8 +87,8 @@ class AppTypeConverters(private val gson: Gson) {
     fun toAttendeeDBList(str: String?): List<AttendeeDB>? = str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromAttendeeDBList(AttendeeDBList: List<AttendeeDB>?): String? =
-        AttendeeDBList?.let { objToString(it) }
+    fun fromAttendeeDBList(attendeeDBList: List<AttendeeDB>?): String? =
+        attendeeDBList?.let { objToString(it) }
 
     @TypeConverter
     fun toCodeNameStringDB(str: String?): CodeNameStringDB? = str?.let { jsonToObj(it) }
@@ -217,15 +215,15 @@ class AppTypeConverters(private val gson: Gson) {
     fun toUserOrganization(str: String?): UserOrganization? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromUserOrganization(UserOrganization: UserOrganization?): String? =
-        UserOrganization?.let { objToString(it) }
+    fun fromUserOrganization(userOrganization: UserOrganization?): String? =
+        userOrganization?.let { objToString(it) }
 
     /**
      * The reference ::objToString compiles because the expected parameter type fixes T. It makes
      * the same call a lambda would.
      */
     @TypeConverter
-    fun fromUser(User: User?): String? = User?.let(::objToString)
+    fun fromUser(user: User?): String? = user?.let(::objToString)
 
     /**
      * T for ::jsonToObj is inferred from the return type User, so the return type alone decides
@@ -235,14 +233,14 @@ class AppTypeConverters(private val gson: Gson) {
     fun toUser(str: String?): User? = str?.let(::jsonToObj)
 
     @TypeConverter
-    fun fromLiveUser(LiveUser: LiveUser?): String? = LiveUser?.let(::objToString)
+    fun fromLiveUser(liveUser: LiveUser?): String? = liveUser?.let(::objToString)
 
     @TypeConverter
     fun toLiveUser(str: String?): LiveUser? = str?.let(::jsonToObj)
 
     @TypeConverter
-    fun fromSocialMediaAccountList(SocialMediaAccountList: List<SocialMediaAccount>?): String? =
-        SocialMediaAccountList?.let(::objToString)
+    fun fromSocialMediaAccountList(socialMediaAccountList: List<SocialMediaAccount>?): String? =
+        socialMediaAccountList?.let(::objToString)
 
     /**
      * As a reference, jsonToListObj takes its element type from the declared
@@ -253,122 +251,122 @@ class AppTypeConverters(private val gson: Gson) {
         str?.let(::jsonToListObj)
 
     @TypeConverter
-    fun fromMembershipCommentLiveWall(MembershipCommentLiveWall: MembershipCommentLiveWall?): String? =
-        MembershipCommentLiveWall?.let { objToString(it) }
+    fun fromMembershipCommentLiveWall(membershipCommentLiveWall: MembershipCommentLiveWall?): String? =
+        membershipCommentLiveWall?.let { objToString(it) }
 
     @TypeConverter
     fun toMembershipCommentLiveWall(str: String?): MembershipCommentLiveWall? =
         str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromMembershipType(MembershipType: MembershipType?): String? =
-        MembershipType?.let { objToString(it) }
+    fun fromMembershipType(membershipType: MembershipType?): String? =
+        membershipType?.let { objToString(it) }
 
     @TypeConverter
     fun toMembershipType(str: String?): MembershipType? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromMembershipLiveWall(MembershipLiveWall: MembershipLiveWall?): String? =
-        MembershipLiveWall?.let { objToString(it) }
+    fun fromMembershipLiveWall(membershipLiveWall: MembershipLiveWall?): String? =
+        membershipLiveWall?.let { objToString(it) }
 
     @TypeConverter
     fun toMembershipLiveWall(str: String?): MembershipLiveWall? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromLocation(Location: Location?): String? = Location?.let { objToString(it) }
+    fun fromLocation(location: Location?): String? = location?.let { objToString(it) }
 
     @TypeConverter
     fun toLocation(str: String?): Location? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromAccount(Account: Account?): String? = Account?.let { objToString(it) }
+    fun fromAccount(account: Account?): String? = account?.let { objToString(it) }
 
     @TypeConverter
     fun toAccount(str: String?): Account? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromStringList(StringList: kotlin.collections.List<String>?): String? =
-        StringList?.let { objToString(it) }
+    fun fromStringList(stringList: List<String>?): String? =
+        stringList?.let { objToString(it) }
 
     /**
      * A list of plain strings takes the same list path. The whole list is stored as one serialised
      * value in a single column, not one row per item.
      */
     @TypeConverter
-    fun toStringList(str: String?): kotlin.collections.List<String>? = str?.let { jsonToListObj(it) }
+    fun toStringList(str: String?): List<String>? = str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromVisibilityDB(VisibilityDB: VisibilityDB?): String? = VisibilityDB?.let { objToString(it) }
+    fun fromVisibilityDB(visibilityDB: VisibilityDB?): String? = visibilityDB?.let { objToString(it) }
 
     @TypeConverter
     fun toVisibilityDB(str: String?): VisibilityDB? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromEventCollaboratorList(EventCollaboratorList: kotlin.collections.List<EventCollaborator>?): String? =
-        EventCollaboratorList?.let { objToString(it) }
+    fun fromEventCollaboratorList(eventCollaboratorList: List<EventCollaborator>?): String? =
+        eventCollaboratorList?.let { objToString(it) }
 
     @TypeConverter
-    fun toEventCollaboratorList(str: String?): kotlin.collections.List<EventCollaborator>? =
+    fun toEventCollaboratorList(str: String?): List<EventCollaborator>? =
         str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromLiveReactionList(LiveReactionList: kotlin.collections.List<LiveReaction>?): String? =
-        LiveReactionList?.let { objToString(it) }
+    fun fromLiveReactionList(liveReactionList: List<LiveReaction>?): String? =
+        liveReactionList?.let { objToString(it) }
 
     @TypeConverter
-    fun toLiveReactionList(str: String?): kotlin.collections.List<LiveReaction>? =
+    fun toLiveReactionList(str: String?): List<LiveReaction>? =
         str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromIndustryEmbedded(IndustryEmbedded: IndustryEmbedded?): String? =
-        IndustryEmbedded?.let { objToString(it) }
+    fun fromIndustryEmbedded(industryEmbedded: IndustryEmbedded?): String? =
+        industryEmbedded?.let { objToString(it) }
 
     @TypeConverter
     fun toIndustryEmbedded(str: String?): IndustryEmbedded? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromGamificationBadgeList(GamificationBadgeList: kotlin.collections.List<GamificationBadge>?): String? =
-        GamificationBadgeList?.let { objToString(it) }
+    fun fromGamificationBadgeList(gamificationBadgeList: List<GamificationBadge>?): String? =
+        gamificationBadgeList?.let { objToString(it) }
 
     @TypeConverter
-    fun toGamificationBadgeList(str: String?): kotlin.collections.List<GamificationBadge>? =
+    fun toGamificationBadgeList(str: String?): List<GamificationBadge>? =
         str?.let { jsonToListObj(it) }
 
     @TypeConverter
     fun fromGamificationLevel(
-        GamificationLevel: com.sollerix.android.attendee.model.gamification.GamificationLevel?,
-    ): String? = GamificationLevel?.let { objToString(it) }
+        gamificationLevel: GamificationLevel?,
+    ): String? = gamificationLevel?.let { objToString(it) }
 
     @TypeConverter
-    fun toGamificationLevel(str: String?): com.sollerix.android.attendee.model.gamification.GamificationLevel? =
+    fun toGamificationLevel(str: String?): GamificationLevel? =
         str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromAttendeeCategory(AttendeeCategory: AttendeeCategory?): String? = AttendeeCategory?.let { objToString(it) }
+    fun fromAttendeeCategory(attendeeCategory: AttendeeCategory?): String? = attendeeCategory?.let { objToString(it) }
 
     @TypeConverter
     fun toAttendeeCategory(str: String?): AttendeeCategory? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromImageDescriptorDB(ImageDescriptorDB: ImageDescriptorDB?): String? = ImageDescriptorDB?.let { objToString(it) }
+    fun fromImageDescriptorDB(imageDescriptorDB: ImageDescriptorDB?): String? = imageDescriptorDB?.let { objToString(it) }
 
     @TypeConverter
     fun toImageDescriptorDB(str: String?): ImageDescriptorDB? = str?.let { jsonToObj(it) }
 
     // Visibility Settings
     @TypeConverter
-    fun fromVisibilitySetting(VisibilitySetting: VisibilitySetting?): String? =
-        VisibilitySetting?.let { objToString(it) }
+    fun fromVisibilitySetting(visibilitySetting: VisibilitySetting?): String? =
+        visibilitySetting?.let { objToString(it) }
 
     @TypeConverter
     fun toVisibilitySetting(str: String?): VisibilitySetting? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromIndividualFieldsVisibilityList(IndividualFieldsVisibilityList: kotlin.collections.List<IndividualFieldsVisibility>?): String? =
-        IndividualFieldsVisibilityList?.let { objToString(it) }
+    fun fromIndividualFieldsVisibilityList(individualFieldsVisibilityList: List<IndividualFieldsVisibility>?): String? =
+        individualFieldsVisibilityList?.let { objToString(it) }
 
     @TypeConverter
-    fun toIndividualFieldsVisibilityList(str: String?): kotlin.collections.List<IndividualFieldsVisibility>? =
+    fun toIndividualFieldsVisibilityList(str: String?): List<IndividualFieldsVisibility>? =
         str?.let { jsonToListObj(it) }
 
     /**
@@ -380,43 +378,43 @@ class AppTypeConverters(private val gson: Gson) {
         list?.let(::objToString)
 
     @TypeConverter
-    fun toOrgMembershipActiveVersionList(str: String?): kotlin.collections.List<OrgMembershipActiveVersion>? =
+    fun toOrgMembershipActiveVersionList(str: String?): List<OrgMembershipActiveVersion>? =
         str?.let(::jsonToListObj)
 
     @TypeConverter
-    fun fromCommentLiveReactionList(list: kotlin.collections.List<CommentLiveReaction>?): String? = list?.let(::objToString)
+    fun fromCommentLiveReactionList(list: List<CommentLiveReaction>?): String? = list?.let(::objToString)
 
     @TypeConverter
-    fun toCommentLiveReactionList(str: String?): kotlin.collections.List<CommentLiveReaction>? = str?.let(::jsonToListObj)
+    fun toCommentLiveReactionList(str: String?): List<CommentLiveReaction>? = str?.let(::jsonToListObj)
 
     @TypeConverter
-    fun fromCorporateFieldsVisibilityList(CorporateFieldsVisibilityList: kotlin.collections.List<CorporateFieldsVisibility>?): String? =
-        CorporateFieldsVisibilityList?.let { objToString(it) }
+    fun fromCorporateFieldsVisibilityList(corporateFieldsVisibilityList: List<CorporateFieldsVisibility>?): String? =
+        corporateFieldsVisibilityList?.let { objToString(it) }
 
     @TypeConverter
-    fun toCorporateFieldsVisibilityList(str: String?): kotlin.collections.List<CorporateFieldsVisibility>? =
+    fun toCorporateFieldsVisibilityList(str: String?): List<CorporateFieldsVisibility>? =
         str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromUserSnapshot(accountOrganizationDB: UserSnapshot?): String? = accountOrganizationDB?.let { objToString(it) }
+    fun fromUserSnapshot(userSnapshot: UserSnapshot?): String? = userSnapshot?.let { objToString(it) }
 
     @TypeConverter
     fun toUserSnapshot(str: String?): UserSnapshot? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromMyOrganizationList(MyOrganizationList: kotlin.collections.List<MyOrganization>?): String? = MyOrganizationList?.let { objToString(it) }
+    fun fromMyOrganizationList(myOrganizationList: List<MyOrganization>?): String? = myOrganizationList?.let { objToString(it) }
 
     @TypeConverter
-    fun toMyOrganizationList(str: String?): kotlin.collections.List<MyOrganization>? = str?.let { jsonToListObj(it) }
+    fun toMyOrganizationList(str: String?): List<MyOrganization>? = str?.let { jsonToListObj(it) }
 
     @TypeConverter
-    fun fromPrivacySettingDTO(PrivacySettingDTO: PrivacySettingDTO?): String? = PrivacySettingDTO?.let { objToString(it) }
+    fun fromPrivacySettingDTO(privacySettingDTO: PrivacySettingDTO?): String? = privacySettingDTO?.let { objToString(it) }
 
     @TypeConverter
     fun toPrivacySettingDTO(str: String?): PrivacySettingDTO? = str?.let { jsonToObj(it) }
 
     @TypeConverter
-    fun fromTotalCount(TotalCount: TotalCount?): String? = TotalCount?.let { objToString(it) }
+    fun fromTotalCount(totalCount: TotalCount?): String? = totalCount?.let { objToString(it) }
 
     @TypeConverter
     fun toTotalCount(str: String?): TotalCount? = str?.let { jsonToObj(it) }

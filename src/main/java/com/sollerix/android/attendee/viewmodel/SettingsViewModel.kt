@@ -37,11 +37,11 @@ class SettingsViewModel(
       _showProgressLoading.value = true
       // A failed logout is caught and routed to onError instead of cancelling the scope; clearData
       // fires only on success.
-      val runCatching = runCatching { authRepository.logout() }
+      val result = runCatching { authRepository.logout() }
       // The spinner is hidden before the result is published, unlike logout, which hides it
       // afterwards.
       _showProgressLoading.value = false
-      runCatching.onSuccess {
+      result.onSuccess {
         _clearData.value = Event(Unit)
       }.onFailure { throwable ->
         onError(throwable)
@@ -68,8 +68,7 @@ class SettingsViewModel(
   fun fetchGlobalTokenAuthorize(globalToken: String) {
     viewModelScope.launch {
       _showProgressLoading.value = true
-      val runCatching = runCatching { globalTokenRepository.globalTokenAuthorize(globalToken) }
-      runCatching.onSuccess {
+      runCatching { globalTokenRepository.globalTokenAuthorize(globalToken) }.onSuccess {
         _globalTokenAuthorize.value = Event(it)
       }.onFailure { throwable ->
         onError(throwable)
@@ -86,8 +85,7 @@ class SettingsViewModel(
   fun logout() {
     viewModelScope.launch {
       _showProgressLoading.value = true
-      val runCatching = runCatching { repository.logout() }
-      runCatching.onSuccess {
+      runCatching { repository.logout() }.onSuccess {
         _logoutComplete.value = Event(true)
       }.onFailure { throwable ->
         onError(throwable)
@@ -99,10 +97,10 @@ class SettingsViewModel(
   fun removeAllDataAndLoadUser() {
     viewModelScope.launch {
       _showProgressLoading.value = true
-      val runCatching = runCatching { userSettingsRepository.removeAllDataAndLoadUser() }
+      val result = runCatching { userSettingsRepository.removeAllDataAndLoadUser() }
       // Same order as clearData: loading goes false before the sign-in result is posted.
       _showProgressLoading.value = false
-      runCatching.onSuccess {
+      result.onSuccess {
         _signInResult.value = Event(it)
       }.onFailure { throwable ->
         onError(throwable)

@@ -5,5 +5,5 @@ import com.sollerix.android.attendee.utils.SPInstance
 
 class SignUpViewModel(
     private val repository: AuthRepository,
-    private val utils: SPInstance
+    private val spInstance: SPInstance
 ) : BaseViewModel()

@@ -11,5 +11,5 @@ class UserSettingsViewModel(
     private val linkedAccountRepository: LinkedAccountRepository,
     private val userApiService: UserApiService,
     private val uploadRepository: UploadRepository,
-    private val utils: SPInstance
+    private val spInstance: SPInstance
 ) : BaseViewModel()

@@ -23,39 +23,38 @@ public final class UserSettingsViewModel_Factory implements Factory<UserSettings
 
   private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  // Supplies the SPInstance that is passed to the view model as its utils argument.
-  private final Provider<SPInstance> utilsProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   public UserSettingsViewModel_Factory(Provider<UserSettingsRepository> repositoryProvider,
       Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
       Provider<UserApiService> userApiServiceProvider,
-      Provider<UploadRepository> uploadRepositoryProvider, Provider<SPInstance> utilsProvider) {
+      Provider<UploadRepository> uploadRepositoryProvider, Provider<SPInstance> spInstanceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.userApiServiceProvider = userApiServiceProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
-    this.utilsProvider = utilsProvider;
+    this.spInstanceProvider = spInstanceProvider;
   }
 
   @Override
   public UserSettingsViewModel get() {
     // The order matches the constructor: settings repository, linked accounts, API service,
     // uploads, then SPInstance. All five are resolved before construction begins.
-    return newInstance(repositoryProvider.get(), linkedAccountRepositoryProvider.get(), userApiServiceProvider.get(), uploadRepositoryProvider.get(), utilsProvider.get());
+    return newInstance(repositoryProvider.get(), linkedAccountRepositoryProvider.get(), userApiServiceProvider.get(), uploadRepositoryProvider.get(), spInstanceProvider.get());
   }
 
   public static UserSettingsViewModel_Factory create(
       Provider<UserSettingsRepository> repositoryProvider,
       Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
       Provider<UserApiService> userApiServiceProvider,
-      Provider<UploadRepository> uploadRepositoryProvider, Provider<SPInstance> utilsProvider) {
-    return new UserSettingsViewModel_Factory(repositoryProvider, linkedAccountRepositoryProvider, userApiServiceProvider, uploadRepositoryProvider, utilsProvider);
+      Provider<UploadRepository> uploadRepositoryProvider, Provider<SPInstance> spInstanceProvider) {
+    return new UserSettingsViewModel_Factory(repositoryProvider, linkedAccountRepositoryProvider, userApiServiceProvider, uploadRepositoryProvider, spInstanceProvider);
   }
 
   // Takes already-built dependencies, so it can be called without any providers.
   public static UserSettingsViewModel newInstance(UserSettingsRepository repository,
       LinkedAccountRepository linkedAccountRepository, UserApiService userApiService,
-      UploadRepository uploadRepository, SPInstance utils) {
-    return new UserSettingsViewModel(repository, linkedAccountRepository, userApiService, uploadRepository, utils);
+      UploadRepository uploadRepository, SPInstance spInstance) {
+    return new UserSettingsViewModel(repository, linkedAccountRepository, userApiService, uploadRepository, spInstance);
   }
 }

@@ -16,9 +16,7 @@ import dagger.internal.Factory;
 public final class AttendeeProfileViewModelDelegate_Factory implements Factory<AttendeeProfileViewModelDelegate> {
   private final Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider;
 
-  // The field is named attendeeRepository, but it supplies the AttendeeProfileRepository that
-  // newInstance receives as attendeeProfileRepository.
-  private final Provider<AttendeeProfileRepository> attendeeRepositoryProvider;
+  private final Provider<AttendeeProfileRepository> attendeeProfileRepositoryProvider;
 
   private final Provider<ResourceHelper> resourceHelperProvider;
 
@@ -26,10 +24,10 @@ public final class AttendeeProfileViewModelDelegate_Factory implements Factory<A
 
   public AttendeeProfileViewModelDelegate_Factory(
       Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider,
-      Provider<AttendeeProfileRepository> attendeeRepositoryProvider,
+      Provider<AttendeeProfileRepository> attendeeProfileRepositoryProvider,
       Provider<ResourceHelper> resourceHelperProvider, Provider<SPInstance> spInstanceProvider) {
     this.profilePrivacyRepositoryProvider = profilePrivacyRepositoryProvider;
-    this.attendeeRepositoryProvider = attendeeRepositoryProvider;
+    this.attendeeProfileRepositoryProvider = attendeeProfileRepositoryProvider;
     this.resourceHelperProvider = resourceHelperProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
@@ -38,14 +36,14 @@ public final class AttendeeProfileViewModelDelegate_Factory implements Factory<A
   public AttendeeProfileViewModelDelegate get() {
     // The privacy repository comes first here. The membership and user profile factories instead
     // pass MainRepository first.
-    return newInstance(profilePrivacyRepositoryProvider.get(), attendeeRepositoryProvider.get(), resourceHelperProvider.get(), spInstanceProvider.get());
+    return newInstance(profilePrivacyRepositoryProvider.get(), attendeeProfileRepositoryProvider.get(), resourceHelperProvider.get(), spInstanceProvider.get());
   }
 
   public static AttendeeProfileViewModelDelegate_Factory create(
       Provider<ProfilePrivacyRepository> profilePrivacyRepositoryProvider,
-      Provider<AttendeeProfileRepository> attendeeRepositoryProvider,
+      Provider<AttendeeProfileRepository> attendeeProfileRepositoryProvider,
       Provider<ResourceHelper> resourceHelperProvider, Provider<SPInstance> spInstanceProvider) {
-    return new AttendeeProfileViewModelDelegate_Factory(profilePrivacyRepositoryProvider, attendeeRepositoryProvider, resourceHelperProvider, spInstanceProvider);
+    return new AttendeeProfileViewModelDelegate_Factory(profilePrivacyRepositoryProvider, attendeeProfileRepositoryProvider, resourceHelperProvider, spInstanceProvider);
   }
 
   // Bypasses the providers. The parameter order must stay aligned with the delegate's constructor.

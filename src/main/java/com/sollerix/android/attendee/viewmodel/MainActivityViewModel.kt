@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.sollerix.android.attendee.model.DeepLink
 import com.sollerix.android.attendee.repository.AuthRepository
 import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
@@ -118,7 +119,7 @@ class MainActivityViewModel constructor(
                 }
         }
 
-        rxUIUser()
+        observeUser()
         initPushy()
         checkPolicyAndVerification()
         // Fetch firebase user data
@@ -162,7 +163,7 @@ class MainActivityViewModel constructor(
         }
     }
 
-    private fun rxUIUser() {
+    private fun observeUser() {
         viewModelScope.launch {
             repository.getUser().catch { Timber.e(it) }.collectLatest {
                 _resultUserUI.value = Event(Unit)
@@ -180,7 +181,7 @@ class MainActivityViewModel constructor(
         if (isDeepLinkHandled) return
         isDeepLinkHandled = true
 
-        val deepLink = savedStateHandle.get<com.sollerix.android.attendee.model.DeepLink>("DEEP_LINKS")
+        val deepLink = savedStateHandle.get<DeepLink>("DEEP_LINKS")
 
         if (deepLink != null) {
             viewModelScope.launch {

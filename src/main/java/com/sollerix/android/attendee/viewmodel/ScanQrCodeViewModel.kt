@@ -16,7 +16,7 @@ class ScanQrCodeViewModel(
   fun shareBusinessCardByUser(userId: String) {
     val body = RequestBody.Builder().build()
     // Results come back on the main thread, where setting LiveData values is allowed.
-    val flowable = repository.addBusinessCard(userId, body).subscribeOn(Schedulers.io())
+    repository.addBusinessCard(userId, body).subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { loading.value = true }.doAfterTerminate { loading.value = false }
       .subscribe({
@@ -27,10 +27,9 @@ class ScanQrCodeViewModel(
         } else if (it.errors?.isNotEmpty() == true) {
           onErrorCode(it.errors!![0].code)
         } else {
-          val value = it.value
-          scannedBusinessCard.value = value
+          scannedBusinessCard.value = it.value
         }
       }, this::onError)
-    flowable.addTo(disposable)
+      .addTo(disposable)
   }
 }

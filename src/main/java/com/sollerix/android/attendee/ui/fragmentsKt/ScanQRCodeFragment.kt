@@ -1,7 +1,8 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
 import com.google.android.gms.vision.CameraSource
-
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 
 import android.Manifest
@@ -13,6 +14,7 @@ import android.view.SurfaceHolder
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import com.sollerix.android.attendee.R
@@ -178,7 +180,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
     private fun startBarcodeScanning() {
         startCamera()
         if (surfaceHolder != null) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 return
             }
             cameraSource?.start(surfaceHolder)
@@ -186,7 +188,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
     }
 
     private fun startCamera() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
@@ -201,18 +203,17 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
 
     private fun startScanner() {
         val detector: BarcodeDetector = BarcodeDetector.Builder(requireActivity())
-            .setBarcodeFormats(272)
+            .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
             .build()!!
 
         qrDetector = QRDetector(detector, 700, 700)
 
-        qrDetector?.setProcessor(object : com.google.android.gms.vision.Detector.Processor<com.google.android.gms.vision.barcode.Barcode> {
+        qrDetector?.setProcessor(object : Detector.Processor<Barcode> {
             override fun release() {}
 
-            override fun receiveDetections(detections: com.google.android.gms.vision.Detector.Detections<com.google.android.gms.vision.barcode.Barcode>?) {
-                val barCodes: SparseArray<com.google.android.gms.vision.barcode.Barcode> = detections!!.getDetectedItems()
-                val codeSize = barCodes.size()
-                if (codeSize > 0) {
+            override fun receiveDetections(detections: Detector.Detections<Barcode>?) {
+                val barCodes: SparseArray<Barcode> = detections!!.getDetectedItems()
+                if (barCodes.size() > 0) {
                     // Detections keep arriving while the camera runs, so only the first code since
                     // the last startCamera() is handled.
                     if (!scannedQR) {
@@ -243,26 +244,25 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
             private fun parseUserId(code: String): String? {
                 val index = code.indexOf(INDEX_VALUE)
                 if (index != -1) {
-                    // The 5 skipped is the length of INDEX_VALUE, so the id is everything after
-                    // the first "#USER". For "abc#USER42" the index is 3 and the result is "42"; a
-                    // code ending in "#USER" gives "" rather than null.
-                    return code.substring(index + 5, code.length)
+                    // The id is everything after the first "#USER". For "abc#USER42" the index is 3
+                    // and the result is "42"; a code ending in "#USER" gives "" rather than null.
+                    return code.substring(index + INDEX_VALUE.length, code.length)
                 }
                 return null
             }
         })
 
-        val factory: CameraSource.Builder = CameraSource.Builder(
+        val builder: CameraSource.Builder = CameraSource.Builder(
             requireActivity(),
             qrDetector
         )
             .setRequestedPreviewSize(1600, 900)
             .setRequestedFps(15.0f)
             .setAutoFocusEnabled(true)
-            .setFacing(0)
+            .setFacing(CameraSource.CAMERA_FACING_BACK)
 
         // The previous camera source and its detector are released before they are replaced.
         cameraSource?.release()
-        cameraSource = factory.build()
+        cameraSource = builder.build()
     }
 }

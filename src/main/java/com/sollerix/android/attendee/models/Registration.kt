@@ -78,6 +78,6 @@ class Purchaser {
 
 /** Whether the event shows e-tickets (QR codes) and asks for GDPR consent. */
 class EventTicketFlags(
-    @com.google.gson.annotations.SerializedName("isETicketEnabled") val isShow: Boolean? = null,
+    val isETicketEnabled: Boolean? = null,
     val isGdprActivated: Boolean? = null
 )

@@ -94,7 +94,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
     private var gdprStatus: String = ""
 
     private var isShowQRCode: Boolean = false
-    private var isEventGdprActived: Boolean = false
+    private var isEventGdprActivated: Boolean = false
     private var isShowPayBtn: Boolean = false
     private var isDoorPrice: Boolean = false
 
@@ -185,7 +185,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doFinally { isShowQR() }
+                .doFinally { fetchEventTicketFlags() }
                 .subscribe({
                     // Only the first invoice is used. An empty or null list leaves the amount
                     // views as they were.
@@ -206,7 +206,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
         organizationRepository.fetchOrgProfile(orgId, CommonUtil.getLanguageCode(baseActivityKt))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val isGdprActived = it.isGdprActivated
+                    val isGdprActivated = it.isGdprActivated
                     termsOfConditionLink = it.termsOfConditionLink
                     privacyPolicyLink = it.privacyPolicyLink ?: ""
                     generalLegalText = it.generalLegalText
@@ -224,14 +224,14 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
                         else -> {
                         }
                     }
-                    if (isGdprActived && !baseActivityKt.isFinishing) {
+                    if (isGdprActivated && !baseActivityKt.isFinishing) {
                         try {
                             when {
-                                isEventGdprActived && gdprStatus == "NO" -> {
-                                    PolicyURLandTerms.showPolicyDialog(baseActivityKt!!, orgName, message, privacyPolicyLink!!, termsOfConditionLink)
+                                isEventGdprActivated && gdprStatus == "NO" -> {
+                                    PolicyURLandTerms.showPolicyDialog(baseActivityKt, orgName, message, privacyPolicyLink, termsOfConditionLink)
                                 }
-                                isEventGdprActived && gdprStatus == "NA" -> {
-                                    PolicyURLandTerms.showPolicyDialog(baseActivityKt!!, orgName, message, privacyPolicyLink!!, termsOfConditionLink)
+                                isEventGdprActivated && gdprStatus == "NA" -> {
+                                    PolicyURLandTerms.showPolicyDialog(baseActivityKt, orgName, message, privacyPolicyLink, termsOfConditionLink)
                                 }
                             }
                         } catch (e: WindowManager.BadTokenException) {
@@ -292,24 +292,24 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
      * Invoice totals use one currency symbol for all four amounts. amountPaid is faceTotal minus
      * balanceDue; for example, faceTotal 100.0 and balanceDue 30.0 show 70.0 paid.
      */
-    private fun fillInvoiceInfo(transaction: InvoiceEventTransaction) {
+    private fun fillInvoiceInfo(invoice: InvoiceEventTransaction) {
         // The amount block is made visible only for a positive total, and then the title switches
         // to "purchaser".
-        if (transaction.faceTotal > 0.0) {
+        if (invoice.faceTotal > 0.0) {
             binding.layoutAmount.visibility = View.VISIBLE
             binding.txtPurchaserTitle.text = getString(R.string.purchaser)
         }
-        val currencyCode = transaction.currency?.code ?: ""
+        val currencyCode = invoice.currency?.code ?: ""
         // With no currency code the amount texts are left unchanged. Any other code must match a
         // MoneySymbol constant name, because Kotlin's enum valueOf throws IllegalArgumentException
         // otherwise.
         if (currencyCode.isNotEmpty()) {
             val moneySymbol = requireContext().getString(MoneySymbol.valueOf(currencyCode).moneySymbol)
-            binding.txtTotalPrice.text = moneySymbol + "  " + CommonUtil.getMoney(transaction.faceTotal)
-            binding.txtBalanceDue.text = moneySymbol + "  " + CommonUtil.getMoney(transaction.balanceDue)
-            val amountPaid = transaction.faceTotal - transaction.balanceDue
+            binding.txtTotalPrice.text = moneySymbol + "  " + CommonUtil.getMoney(invoice.faceTotal)
+            binding.txtBalanceDue.text = moneySymbol + "  " + CommonUtil.getMoney(invoice.balanceDue)
+            val amountPaid = invoice.faceTotal - invoice.balanceDue
             binding.txtAmountPaid.text = moneySymbol + "  " + CommonUtil.getMoney(amountPaid)
-            binding.txtPayPrice.text = "(" + moneySymbol + "  " + CommonUtil.getMoney(transaction.balanceDue) + ")"
+            binding.txtPayPrice.text = "(" + moneySymbol + "  " + CommonUtil.getMoney(invoice.balanceDue) + ")"
         }
     }
 
@@ -323,9 +323,9 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
             // Initials are built only when both the given and the family name are present.
             // Otherwise the drawable has no text.
             val nameInitial = purchaser!!.let {
-                it.givenName?.let { it1 ->
-                    it.familyName?.let { it2 ->
-                        getNameInitial(it1, it2).toUpperCase(Locale.getDefault())
+                it.givenName?.let { givenName ->
+                    it.familyName?.let { familyName ->
+                        getNameInitial(givenName, familyName).toUpperCase(Locale.getDefault())
                     }
                 }
             }
@@ -384,12 +384,12 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
             if (!ticketSaleList.isNullOrEmpty()) {
                 //check the tickets exist purchaser.email
                 if (ticketSaleList.size == 1) {
-                    if (purchaserEmail == ticketSaleList[0].attendee!!.email) {
+                    if (purchaserEmail == ticketSaleList[0].attendee.email) {
                         isShowPurchaserBlock = false
                     }
                 } else {
-                    for (ticketSales in ticketSaleList) {
-                        if (purchaserEmail == ticketSales.attendee!!.email) {
+                    for (ticketSale in ticketSaleList) {
+                        if (purchaserEmail == ticketSale.attendee.email) {
                             isShowPurchaserBlock = false
                         }
                     }
@@ -510,7 +510,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
                 // With several tickets the label appears only on the purchaser's own row. A single
                 // ticket never shows it.
                 if (ticketSaleList.size > 1) {
-                    txtTicketPurchaser.visibility = if (purchaserEmail == it.attendee!!.email) View.VISIBLE else View.GONE
+                    txtTicketPurchaser.visibility = if (purchaserEmail == it.attendee.email) View.VISIBLE else View.GONE
                 } else if (ticketSaleList.size == 1) {
                     txtTicketPurchaser.visibility = View.GONE
                 }
@@ -952,7 +952,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
      * Accepting the policy dialog records GDPR consent as "YES" for this organization, and for the
      * ticket that fillTicket reads it from, so a rebuilt list does not ask again.
      */
-    override fun OnClickButton(id: View) {
+    override fun OnClickButton(view: View) {
         updateGdprStatus(organizationApiService, orgId, "YES") {
             registration?.ticketSaleList?.firstOrNull()?.attendee?.gdprStatus = "YES"
         }
@@ -961,7 +961,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
     /**
      * Declining the policy dialog leaves this screen.
      */
-    override fun OnDeleteClickButton(id: View?) {
+    override fun OnDeleteClickButton(view: View?) {
         if (isAdded) {
             baseActivityKt.onBackPressed()
         }
@@ -1166,22 +1166,22 @@ class RegistrationFragment : Hilt_RegistrationFragment(), View.OnClickListener, 
     /**
      * This is the second step of the load chain: invoice, then this call, then fetchTicket, then
      * fillTicket, then the org GDPR and event detail requests, then fillPurchaserInfo.
-     * isShowQRCode and isEventGdprActived must be set here before fillTicket and
+     * isShowQRCode and isEventGdprActivated must be set here before fillTicket and
      * fetchOrgGdprStatus read them.
      */
-    private fun isShowQR() {
+    private fun fetchEventTicketFlags() {
         // With no transaction there is no event id, so the method returns and the tickets are
         // never fetched.
-        val userData: Long = if(transaction != null){ transaction!!.eventId } else return
+        val eventId: Long = if(transaction != null){ transaction!!.eventId } else return
         val request: Request = Request.Builder()
                 .addProjection(listOf("id", "isETicketEnabled", "isGdprActivated"))
                 .build()
-        eventApiService.ticketQRCodeIsShow(userData, request)
+        eventApiService.ticketQRCodeIsShow(eventId, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    isShowQRCode = it.value?.isShow ?: false
-                    isEventGdprActived = it.value?.isGdprActivated ?: false
+                    isShowQRCode = it.value?.isETicketEnabled ?: false
+                    isEventGdprActivated = it.value?.isGdprActivated ?: false
                         // Tickets load only after this succeeds. On failure the loading state is
                         // cleared and the error is shown instead.
                         fetchTicket()

@@ -112,7 +112,7 @@ public class SPInstance {
     }
 
     /** The logo and name of the organisation of the event last opened. */
-    public void saveOrglogUrl(String url) {
+    public void saveOrgLogoUrl(String url) {
         preferences.edit().putString(KEY_ORG_LOGO_URL, url).apply();
     }
 

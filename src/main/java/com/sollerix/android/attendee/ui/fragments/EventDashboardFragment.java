@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -109,6 +108,7 @@ import coil.Coil;
 import org.apmem.tools.layouts.FlowLayout;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import timber.log.Timber;
 
 import coil.request.ImageRequest;
 
@@ -147,7 +147,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
      * Registration status of the event, read in onCreate. It drives the ticket row and whether the
      * directory entry is built.
      */
-    private String btnStatus = "";
+    private String registrationStatus = "";
     private List<OrganizerSponsorCategory> categoryList;
     private Event event;
     private View line_bottom_sn;
@@ -167,7 +167,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
     private ArrayList<TransactionKT> transactionKTArrayList;
     private String subType;
     private String externalUrl;
-    private boolean isEventGdprActivited;
+    private boolean isEventGdprActivated;
     private String privacyPolicyLink;
     private String termsOfConditionLink;
     private String generalLegalText;
@@ -268,7 +268,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
 
         // This runs after the date block above and overrides its row colour and icons for the
         // listed statuses. Any other status keeps the styling from the date block.
-        switch (btnStatus) {
+        switch (registrationStatus) {
             case "AwaitingApproval":
                 row_ticket.setBackgroundColor(ContextCompat.getColor(mParent, R.color.eb_col_43));
                 row_ticket.setOnClickListener(this);
@@ -468,7 +468,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
             }
 
             event = transaction.event;
-            btnStatus = event.status;
+            registrationStatus = event.status;
             transactionKTArrayList = getArguments().getParcelableArrayList("transaction_list");
             subType = getArguments().getString("subtype", null);
             externalUrl = getArguments().getString("externalUrl", null);
@@ -666,7 +666,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     }
                 }
             } catch (Exception exception) {
-                timber.log.Timber.d(exception);
+                Timber.d(exception);
             }
         }
 
@@ -753,9 +753,9 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                                 .data(imageUrl)
                                 .placeholder(R.drawable.ic_login_user_50dp)
                                 .error(R.drawable.ic_login_user_50dp)
-                                .target(drawable -> {
+                                .target(placeholder -> {
                                     return null;
-                                }, number -> {
+                                }, errorDrawable -> {
                                     imageView.setVisibility(View.GONE);
                                     txt_speaker_name_initial.setVisibility(View.VISIBLE);
                                     txt_speaker_name_initial.setText(CommonUtil.getNameInitial(speaker.firstName, speaker.lastName));
@@ -791,7 +791,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 txt_more_speaker_no.setText("+" + no);
                 view.setOnClickListener(view1 -> {
                     Intent intent = new Intent(mParent, SpeakerActivity.class);
-                    intent.putParcelableArrayListExtra("speaker_list", (ArrayList<? extends Parcelable>) session.speakerList);
+                    intent.putParcelableArrayListExtra("speaker_list", session.speakerList);
                     startActivity(intent);
                 });
                 row_speaker.addView(view);
@@ -848,7 +848,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 .doOnSubscribe(disposable1 -> showProgressCircular())
                 .subscribe(event -> {
                     this.event = event;
-                    isEventGdprActivited = event.isGdprActivated;
+                    isEventGdprActivated = event.isGdprActivated;
                     if (this.event.organization != null) {
                         orgId = this.event.organization.id;
                         fetchOrgGdprStatus();
@@ -990,9 +990,9 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                             Coil.imageLoader(requireContext()).enqueue(
                                     new ImageRequest.Builder(requireContext())
                                             .data(imageUrl)
-                                            .target(drawable -> {
+                                            .target(placeholder -> {
                                                 return null;
-                                            }, number -> {
+                                            }, errorDrawable -> {
                                                 img_speaker_icon.setVisibility(View.GONE);
                                                 txt_speaker_name_initial.setVisibility(View.VISIBLE);
                                                 txt_speaker_name_initial.setText(CommonUtil.getNameInitial(speaker.firstName, speaker.lastName));
@@ -1085,9 +1085,9 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
 
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(CommonUtil.convertDpToPixel(mParent, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(3, 0, 3, 0);
-                    int speakerSize = Math.min(10, collaboratorsBeanList.size());
+                    int exhibitorSize = Math.min(10, collaboratorsBeanList.size());
 
-                    for (int i = 0; i < speakerSize; i++) {
+                    for (int i = 0; i < exhibitorSize; i++) {
                         View view = LayoutInflater.from(mParent).inflate(R.layout.item_event_home_exhibitor, null, false);
                         view.setLayoutParams(params);
 
@@ -1175,7 +1175,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     // Stored on the host because the directory entry in setDirectoryEntryPoint
                     // reads it later.
                     mParent.eventRoomEnabled = orgProfile.getEventRoomEnabled();
-                    boolean isGdprActivited = orgProfile.isGdprActivated();
+                    boolean isGdprActivated = orgProfile.isGdprActivated();
                     termsOfConditionLink = orgProfile.getTermsOfConditionLink();
                     privacyPolicyLink = orgProfile.getPrivacyPolicyLink();
                     generalLegalText = orgProfile.getGeneralLegalText();
@@ -1191,7 +1191,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                             logoUrl = ImageUtils.getShownUrl(mParent, orgProfile.getLogo().getUri());
                         }
                     }
-                    SPInstance.getInstance(mParent).saveOrglogUrl(logoUrl);
+                    SPInstance.getInstance(mParent).saveOrgLogoUrl(logoUrl);
                     SPInstance.getInstance(mParent).saveOrgName(orgName);
                     // Event legal text wins over the organization's general text. If both are
                     // empty, message keeps its earlier value, which is "" from the constructor on
@@ -1204,27 +1204,27 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                         }
                     }
 
-                    if (isGdprActivited) {
-                        fetchUserGdpaStatus();
+                    if (isGdprActivated) {
+                        fetchUserGdprStatus();
                     }
                 }, error -> ErrorHandler.INSTANCE.handleError(mParent, error, null));
         disposables.add(disposable);
     }
 
-    private void fetchUserGdpaStatus() {
+    private void fetchUserGdprStatus() {
         // Both paths return null only to satisfy the callback type.
         GDPRExtKt.fetchUserGdprStatus(organizationApiService, disposables, mParent, orgId, contactResponses -> {
             if (contactResponses != null && !contactResponses.isEmpty()) {
                 OrgContactResponse contactResponse = contactResponses.get(0);
-                String gdrpStatus = contactResponse.getGdprStatus();
-                if (gdrpStatus != null) {
+                String gdprStatus = contactResponse.getGdprStatus();
+                if (gdprStatus != null) {
                     // Only the first contact record counts. The policy dialog is shown for status
                     // NO or NA, and only while the event has GDPR turned on. Fetch errors are
                     // ignored.
-                    if (gdrpStatus.equals("NO") && isEventGdprActivited) {
+                    if (gdprStatus.equals("NO") && isEventGdprActivated) {
                         PolicyURLandTerms.showPolicyDialog(mParent, orgName, message, privacyPolicyLink, termsOfConditionLink);
                         return null;
-                    } else if (gdrpStatus.equals("NA") && isEventGdprActivited) {
+                    } else if (gdprStatus.equals("NA") && isEventGdprActivated) {
                         PolicyURLandTerms.showPolicyDialog(mParent, orgName, message, privacyPolicyLink, termsOfConditionLink);
                         return null;
                     }
@@ -1335,7 +1335,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
         container_event_details.removeAllViews();
         // The directory entry is built only for checked-in or completed registrations, and it
         // relies on eventDirectorySetting from the chain.
-        if (btnStatus.equals("Checkedin") || btnStatus.equals("Completed")) {
+        if (registrationStatus.equals("Checkedin") || registrationStatus.equals("Completed")) {
             setDirectoryEntryPoint();
         }
 
@@ -1380,7 +1380,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
             TextView sponsors_title = sectionView.findViewById(R.id.sponsors_title);
             sponsors_title.setText(eventSponsorSection.title);
             container_event_details.addView(sectionView);
-            boolean isOrganizer = false;
+            boolean hasCategory = false;
 
             for (OrganizerSponsorCategory category : categoryList) {
                 int width = 0;
@@ -1424,9 +1424,9 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     Coil.imageLoader(requireContext()).enqueue(
                             new ImageRequest.Builder(requireContext())
                                     .data(imageUrl)
-                                    .target(drawable -> {
+                                    .target(placeholder -> {
                                         return null;
-                                    }, number -> {
+                                    }, errorDrawable -> {
                                         img_logo.setVisibility(View.GONE);
                                         txt_org_name.setVisibility(View.VISIBLE);
                                         txt_org_name.setText(collaborator.name);
@@ -1453,11 +1453,11 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 }
                 // This turns true as soon as the loop body runs once. The section is therefore
                 // removed only when categoryList is empty, whatever the categories hold.
-                isOrganizer = true;
+                hasCategory = true;
             }
 
             // hide the sponsor section view if no sponsor category is returned from server
-            if (!isOrganizer) {
+            if (!hasCategory) {
                 container_event_details.removeView(sectionView);
             }
         }

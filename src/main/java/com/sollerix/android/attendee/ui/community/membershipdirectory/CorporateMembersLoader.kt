@@ -17,8 +17,8 @@ class CorporateMembersLoader(
             combine(
                 model.corporateMemberRepository.getPreviewNewestCorporateMembers(orgId),
                 NameOrImageVisibleFlow(model.state),
-            ) { corporateMembers, ive ->
-                if (ive) {
+            ) { corporateMembers, isNameOrImageVisible ->
+                if (isNameOrImageVisible) {
                     corporateMembers
                 } else {
                     // With name and image both hidden, no member is listed.

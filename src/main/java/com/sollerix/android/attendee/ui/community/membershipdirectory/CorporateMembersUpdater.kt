@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.ui.community.membershipdirectory
 
 import com.sollerix.android.attendee.model.CorporateMember
+import com.sollerix.android.attendee.repository.MembershipRepository
 
 class CorporateMembersUpdater(
     private val model: HomeMembershipDirectoryViewModel,
@@ -8,14 +9,14 @@ class CorporateMembersUpdater(
 
     suspend fun update(members: List<CorporateMember>) {
         // Both lists keep at most five; seven members show the five highest ids and set
-        // hasMoreArrangedList.
-        model.updateState { val state = this
-            state.copy(
+        // showViewAllCorporateMembers.
+        model.updateState {
+            copy(
                 featuredCorporateMembers = members
-                    .filter { it.featured }.take(5),
+                    .filter { it.featured }.take(MembershipRepository.PREVIEW_SIZE),
                 newestCorporateMembers = members
-                    .sortedByDescending { it.id }.take(5),
-                showViewAllCorporateMembers = members.size > 5,
+                    .sortedByDescending { it.id }.take(MembershipRepository.PREVIEW_SIZE),
+                showViewAllCorporateMembers = members.size > MembershipRepository.PREVIEW_SIZE,
             )
         }
     }

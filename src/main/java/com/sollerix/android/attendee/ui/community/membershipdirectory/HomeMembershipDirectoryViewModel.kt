@@ -239,7 +239,7 @@ class HomeMembershipDirectoryViewModel(
                 isLoadingFeaturedMembers,
                 false,
                 false,
-                5,
+                MembershipRepository.PREVIEW_SIZE,
             )
 
         val newestMembersView: List<ListItemView<MembershipDirectoryKt>>
@@ -248,7 +248,7 @@ class HomeMembershipDirectoryViewModel(
                 isLoadingNewestMembers,
                 false,
                 false,
-                5,
+                MembershipRepository.PREVIEW_SIZE,
             )
 
         val featuredCorporateMembersView: List<ListItemView<CorporateMember>>
@@ -257,7 +257,7 @@ class HomeMembershipDirectoryViewModel(
                 isLoadingFeaturedCorporateMembers,
                 false,
                 false,
-                5,
+                MembershipRepository.PREVIEW_SIZE,
             )
 
         val newestCorporateMembersView: List<ListItemView<CorporateMember>>
@@ -266,7 +266,7 @@ class HomeMembershipDirectoryViewModel(
                 isLoadingNewestCorporateMembers,
                 false,
                 false,
-                5,
+                MembershipRepository.PREVIEW_SIZE,
             )
     }
 }

@@ -3,8 +3,8 @@ package com.sollerix.android.attendee.ui.community.membershipdirectory
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector for MembershipActionOrgIdFlow. Casts [HomeMembershipAction.GetIndividualMembers]
- * and emits its [orgId].
+ * Collector for MembershipActionOrgIdFlow. Emits the [orgId] of each
+ * [HomeMembershipAction.GetIndividualMembers].
  */
 class MembershipActionOrgIdCollector(
     private val collector: FlowCollector<Long>

@@ -6,7 +6,7 @@ class MembershipDirectoryInfoHandler(private val viewModel: HomeMembershipDirect
 
 	/**
 	 * Individual and corporate members are handled independently. Each kind is requested when the
-	 * info shows it; otherwise its lists are emptied and hasMore is set false.
+	 * info shows it; otherwise its lists are emptied and its show-view-all flag is set false.
 	 */
 	suspend operator fun invoke(pair: Pair<Long, MembershipDirectoryInfo>) {
 		val (orgId, info) = pair

@@ -4,7 +4,7 @@ import com.sollerix.android.attendee.model.membershipdirectory.MembershipDirecto
 import com.ralneno.common.utils.Result
 
 /**
- * State reducer that replaces only containerSettings with the successful result's value and keeps
+ * State reducer that replaces only directorySettings with the successful result's value and keeps
  * every other field.
  */
 private class MembershipDirectorySettingsUpdate(

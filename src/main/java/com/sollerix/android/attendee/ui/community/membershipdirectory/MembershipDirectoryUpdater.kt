@@ -1,17 +1,17 @@
 package com.sollerix.android.attendee.ui.community.membershipdirectory
 
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
+import com.sollerix.android.attendee.repository.MembershipRepository
 
 /** Top-level updater for [HomeMembershipDirectoryViewModel]. */
-fun HomeMembershipDirectoryViewModel.updateMembers(list: List<MembershipDirectoryKt>) {
-    updateState { val state = this
-        val members = list
-        // Seven members give isViewAll true, the five highest ids, and up to five featured in list
-        // order.
-        state.copy(
-            showViewAllMembers = members.size > 5,
-            featuredMembers = members.filter { it.featured }.take(5),
-            newestMembers = members.sortedByDescending { it.id }.take(5)
+fun HomeMembershipDirectoryViewModel.updateMembers(members: List<MembershipDirectoryKt>) {
+    updateState {
+        // Seven members give showViewAllMembers true, the five highest ids, and up to five featured
+        // in list order.
+        copy(
+            showViewAllMembers = members.size > MembershipRepository.PREVIEW_SIZE,
+            featuredMembers = members.filter { it.featured }.take(MembershipRepository.PREVIEW_SIZE),
+            newestMembers = members.sortedByDescending { it.id }.take(MembershipRepository.PREVIEW_SIZE)
         )
     }
 }

@@ -3,8 +3,8 @@ package com.sollerix.android.attendee.ui.community.membershipdirectory
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector for MembershipVisibilityFlow. Casts state to [HomeMembershipDirectoryViewModel.State]
- * and emits whether any required visibility key (givenName, familyName, image) is visible.
+ * Collector for MembershipVisibilityFlow. Emits for each [HomeMembershipDirectoryViewModel.State]
+ * whether any required visibility key (givenName, familyName, image) is visible.
  */
 class MembershipStateVisibilityCollector(
     private val collector: FlowCollector<Boolean>

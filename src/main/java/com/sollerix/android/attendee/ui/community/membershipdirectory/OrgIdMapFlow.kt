@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Turns each SetOrgId action into its organization id.
-internal fun Flow<HomeMembershipAction.SetOrgId>.map(): Flow<Long> = object : Flow<Long> {
+internal fun Flow<HomeMembershipAction.SetOrgId>.mapToOrgId(): Flow<Long> = object : Flow<Long> {
 	override suspend fun collect(collector: FlowCollector<Long>) {
 		// Each collector collects upstream anew; ids keep the order of the actions.
-		this@map.collect(OrgIdMapCollector(collector))
+		this@mapToOrgId.collect(OrgIdMapCollector(collector))
 	}
 }

@@ -76,7 +76,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         btnCommunity.setOnClickListener {
             val orgAccess = viewModel.currentOrg.value ?: return@setOnClickListener
-            val communityId = orgAccess.firstActivityCommunityInfo?.id.takeIf { orgAccess.hasOneActiveCommunityOnly }
+            val communityId = orgAccess.firstActiveCommunityInfo?.id.takeIf { orgAccess.hasOneActiveCommunityOnly }
             startActivity(CommunityActivity.newIntent(this, communityId))
         }
         viewModel.checkDeepLink()

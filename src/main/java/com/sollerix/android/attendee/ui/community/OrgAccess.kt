@@ -27,7 +27,7 @@ data class OrgAccess(
       return hasCommunity || hasMembershipDirectory
     }
 
-  val firstActivityCommunityInfo: CommunityInfo?
+  val firstActiveCommunityInfo: CommunityInfo?
     get() {
       return communityInfos.firstOrNull { it.isCommunityActive() }
     }

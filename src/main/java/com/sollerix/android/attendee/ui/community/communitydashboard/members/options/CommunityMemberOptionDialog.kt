@@ -63,10 +63,10 @@ class CommunityMemberOptionDialog : Hilt_CommunityMemberOptionDialog(true) {
         val localId = param.localId
         viewModel.getMember(localId, 0L)
         // Each member emission triggers fresh settings and organization requests for that member
-        // and user id.
-        viewModel.member.observe(viewLifecycleOwner) { (member, userId) ->
-            viewModel.getLocalSettings(member.id, userId)
-            viewModel.getRemoteOrganization(member.id, userId)
+        // and organization id.
+        viewModel.member.observe(viewLifecycleOwner) { (member, organizationId) ->
+            viewModel.getLocalSettings(member.id, organizationId)
+            viewModel.getRemoteOrganization(member.id, organizationId)
             viewModel.setRequestingId(member.userId)
             // Ban is offered only to admins, only for members not already banned, and never for
             // team members or the signed-in user themself.

@@ -82,13 +82,13 @@ class CommunityGroupMemberProfileFragment :
 
     override fun setMemberProfile(pair: Pair<GroupMember, Long>) {
         val member = pair.first
-        val companyId = pair.second
+        val organizationId = pair.second
         // The options button is hidden when viewing the signed-in user's own profile
         binding.btnMore.isVisible = spInstance.user?.let { it.id == member.userId } != true
         // Settings and organization are looked up by the member's id, while the requesting id
         // below uses the user id. The two ids differ, so keep them apart.
-        viewModel.getLocalSettings(member.id, companyId)
-        viewModel.getRemoteOrganization(member.id, companyId)
+        viewModel.getLocalSettings(member.id, organizationId)
+        viewModel.getRemoteOrganization(member.id, organizationId)
         viewModel.setRequestingId(member.userId)
         binding.run {
             imgMember.loadImage(pair.first)

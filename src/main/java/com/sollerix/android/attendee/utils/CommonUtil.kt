@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.utils
 
 import android.content.Context
 import android.util.TypedValue
+import com.sollerix.android.attendee.di.module.ApiModule
 import com.sollerix.android.attendee.models.Location
 import org.joda.time.DateTime
 
@@ -51,5 +52,5 @@ object CommonUtil {
     /** The server's address of the QR code image of a ticket's barcode. */
     @JvmStatic
     fun makeQrCodeUrl(barcode: String?, eventId: Long): String =
-        System.getProperty("api.base.url", "/") + "events/$eventId/qr-codes/$barcode"
+        System.getProperty(ApiModule.BASE_URL_SETTING, "/") + "events/$eventId/qr-codes/$barcode"
 }

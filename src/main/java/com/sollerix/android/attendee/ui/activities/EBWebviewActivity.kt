@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.activities
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import com.sollerix.android.attendee.di.module.ApiModule
 import com.sollerix.android.attendee.utils.SPInstance
 
 /**
@@ -15,9 +16,9 @@ class EBWebviewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val webView = WebView(this)
         setContentView(webView)
-        val url = System.getProperty("api.base.url", "/").trimEnd('/') + intent.getStringExtra("redirect_url").orEmpty()
+        val url = System.getProperty(ApiModule.BASE_URL_SETTING, "/").trimEnd('/') + intent.getStringExtra("redirect_url").orEmpty()
         val headers = if (intent.getBooleanExtra("has_token", false)) {
-            mapOf("Authorization" to SPInstance.getInstance(this).token.orEmpty())
+            mapOf(ApiModule.TOKEN_HEADER to SPInstance.getInstance(this).token.orEmpty())
         } else {
             emptyMap()
         }

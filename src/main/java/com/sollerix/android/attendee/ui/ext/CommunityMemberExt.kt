@@ -12,14 +12,14 @@ import com.sollerix.android.attendee.utils.safeStartActivity
  * Sends the same report text as the member variants, identifying the user rather than a post.
  */
 fun User.reportPost(context: Context) {
-    repostUser(
+    sendReport(
         context,
         "This user may have violated community guidelines. Please review:\n\nUser name: $fullName\nUser ID: $userId\n"
     )
 }
 
 fun CommunityMember.reportUser(context: Context) {
-    repostUser(
+    sendReport(
         context,
         "This user may have violated community guidelines. Please review:\n\nUser name: $fullName\nUser ID: $userId\n"
     )
@@ -29,7 +29,7 @@ fun CommunityMember.reportUser(context: Context) {
  * Shared by every report helper. The message/rfc822 type steers the chooser toward email apps, and
  * the body carries the user's name and ID for review.
  */
-private fun repostUser(context: Context, content: String) {
+private fun sendReport(context: Context, content: String) {
     Intent(Intent.ACTION_SEND).apply {
         type = "message/rfc822"
         putExtra(Intent.EXTRA_EMAIL, arrayOf("support@helpdesk.example"))
@@ -41,7 +41,7 @@ private fun repostUser(context: Context, content: String) {
 }
 
 fun GroupMember.reportUser(context: Context) {
-    repostUser(
+    sendReport(
         context,
         "This user may have violated community guidelines. Please review:\n\nUser name: $fullName\nUser ID: $userId\n"
     )

@@ -1,7 +1,5 @@
 package com.sollerix.android.attendee.ui.ext
 
-import android.app.Dialog
-
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
@@ -18,12 +16,10 @@ fun Fragment.onShowSuccess(
     callback: () -> Unit = {},
 ) {
     // requireContext throws unless the fragment is attached, so call this only while attached.
-    val dialog: Dialog = MaterialAlertDialogBuilder(requireContext(), R.style.DialogStyle_Regular)
+    MaterialAlertDialogBuilder(requireContext(), R.style.DialogStyle_Regular)
         .setTitle(titleRes)
         .setMessage(messageRes)
         .setPositiveButton(R.string.action_close) { _, _ ->
             callback()
-        }.create()
-
-    dialog.show()
+        }.create().show()
 }

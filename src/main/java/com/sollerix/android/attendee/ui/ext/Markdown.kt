@@ -24,7 +24,7 @@ fun Markwon.Builder.addRalneNoPlugins() = usePlugin(CorePlugin.create())
                     if (link.startsWith("com.ralneno.wl.tsunaa")) {
                         val userId = link.replace("com.ralneno.wl.tsunaa/", "").toLongOrNull() ?: return
                         view.context.startActivity(Intent(view.context, UserProfileActivity::class.java).apply {
-                            putExtra("com.sollerix.android.attendee.ui.activitiesKt.USER_ID", userId)
+                            putExtra(UserProfileActivity.USER_ID, userId)
                         })
                     } else {
                         super.resolve(view, link)

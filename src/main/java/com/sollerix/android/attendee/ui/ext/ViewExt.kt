@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding3.view.clicks
 fun View.doOnSafeClick(disposeBag: CompositeDisposable, action: () -> Unit) {
     // Only the first click in each 200 ms window passes; later taps are dropped. The subscription
     // ends when disposeBag is cleared.
-    clicks().throttleFirst(200.toLong(), TimeUnit.MILLISECONDS)
+    clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
             action()

@@ -128,9 +128,7 @@ class RegisterDetailsFragment : Hilt_RegisterDetailsFragment(R.layout.fragment_r
             viewModel.setAction(RegisterDetailsAction.Register)
         }
 
-        val owner = viewLifecycleOwner
-
-        owner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so views are not touched while stopped.
             // collectLatest drops a stale state when a newer one arrives.
             viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
@@ -139,7 +137,7 @@ class RegisterDetailsFragment : Hilt_RegisterDetailsFragment(R.layout.fragment_r
 
         // The key and destination id must match what the country screen posts, or the chosen
         // country never arrives.
-        getNavResult<SelectCountryNavResult>(R.id.registerDetailsFragment, "SelectCountryNavResult") {
+        getNavResult<SelectCountryNavResult>(R.id.registerDetailsFragment, SelectCountryNavResult.KEY) {
             viewModel.setAction(RegisterDetailsAction.SetCountry(it.country))
         }
     }

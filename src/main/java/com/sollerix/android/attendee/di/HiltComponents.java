@@ -273,19 +273,15 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import twitter4j.conf.Configuration;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import twitter4j.conf.ConfigurationBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.ViewModelLifecycle;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -297,7 +293,6 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -313,7 +308,7 @@ import javax.inject.Provider;
 /**
  * The components that hilt-compiler would generate, written out: the application's singletons, and the
  * activity-retained, activity, fragment and view-model components that Hilt's runtime reaches through
- * {@code EntryPoints.get}. Every object is built through its kept {@code X_Factory}.
+ * {@code EntryPoints.get}. An object that has an {@code X_Factory} is built through it.
  */
 public final class HiltComponents {
   private HiltComponents() {

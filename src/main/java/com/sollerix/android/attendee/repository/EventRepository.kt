@@ -13,7 +13,6 @@ import com.sollerix.android.attendee.utils.SPInstance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import com.sollerix.android.attendee.api.response.requireValue
 import com.sollerix.android.attendee.models.Event as EventModel
 import com.sollerix.android.attendee.models.OrganizerSponsorCategory
 import com.sollerix.android.attendee.models.TransactionKT

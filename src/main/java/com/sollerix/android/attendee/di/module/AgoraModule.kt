@@ -6,8 +6,8 @@ import com.sollerix.android.attendee.utils.agora.stats.StatsManager
 import io.agora.rtc.video.VideoEncoderConfiguration
 
 /**
- * The video-call objects: the engine's event handler, its statistics and the encoder settings from the engine
- * configuration.
+ * The video-call objects: the engine's event handler, its statistics and the encoder settings (the defaults; the
+ * engine configuration is not read).
  */
 object AgoraModule {
 

@@ -22,8 +22,7 @@ public final class AgoraModule_ProvidesVideoEncoderConfigurationFactory implemen
   }
 
   /**
-   * Asks for a fresh EngineConfig on every call, so a changed config shows up in the next encoder
-   * configuration.
+   * Asks for a fresh EngineConfig on every call.
    */
   @Override
   public VideoEncoderConfiguration get() {

@@ -153,148 +153,148 @@ public final class FragmentRegistrationBinding implements ViewBinding {
      * Throws NullPointerException naming the first id the view lacks.
      */
     @NonNull
-    public static FragmentRegistrationBinding bind(@NonNull View view) {
-        int i;
-        i = R.id.txt_registration_id;
-        TextView txtRegistrationId = ViewBindings.findChildViewById(view, i);
+    public static FragmentRegistrationBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.txt_registration_id;
+        TextView txtRegistrationId = ViewBindings.findChildViewById(rootView, id);
         if (txtRegistrationId == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_registration_time;
-        TextView txtRegistrationTime = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_registration_time;
+        TextView txtRegistrationTime = ViewBindings.findChildViewById(rootView, id);
         if (txtRegistrationTime == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.layout_amount;
-        LinearLayout layoutAmount = ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_amount;
+        LinearLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
         if (layoutAmount == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_total_price;
-        TextView txtTotalPrice = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_total_price;
+        TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
         if (txtTotalPrice == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.layout_amount_paid;
-        LinearLayout layoutAmountPaid = ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_amount_paid;
+        LinearLayout layoutAmountPaid = ViewBindings.findChildViewById(rootView, id);
         if (layoutAmountPaid == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_amount_paid;
-        TextView txtAmountPaid = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_amount_paid;
+        TextView txtAmountPaid = ViewBindings.findChildViewById(rootView, id);
         if (txtAmountPaid == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.layout_balance_due;
-        LinearLayout layoutBalanceDue = ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_balance_due;
+        LinearLayout layoutBalanceDue = ViewBindings.findChildViewById(rootView, id);
         if (layoutBalanceDue == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_balance_due;
-        TextView txtBalanceDue = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_balance_due;
+        TextView txtBalanceDue = ViewBindings.findChildViewById(rootView, id);
         if (txtBalanceDue == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_pay_price;
-        TextView txtPayPrice = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_pay_price;
+        TextView txtPayPrice = ViewBindings.findChildViewById(rootView, id);
         if (txtPayPrice == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.btn_registration_pay;
-        LinearLayout btnRegistrationPay = ViewBindings.findChildViewById(view, i);
+        id = R.id.btn_registration_pay;
+        LinearLayout btnRegistrationPay = ViewBindings.findChildViewById(rootView, id);
         if (btnRegistrationPay == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.layout_registration_approval;
-        LinearLayout layoutRegistrationApproval = ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_registration_approval;
+        LinearLayout layoutRegistrationApproval = ViewBindings.findChildViewById(rootView, id);
         if (layoutRegistrationApproval == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_registration_status;
-        TextView txtRegistrationStatus = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_registration_status;
+        TextView txtRegistrationStatus = ViewBindings.findChildViewById(rootView, id);
         if (txtRegistrationStatus == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.iv_registration_warning;
-        ImageView ivRegistrationWarning = ViewBindings.findChildViewById(view, i);
+        id = R.id.iv_registration_warning;
+        ImageView ivRegistrationWarning = ViewBindings.findChildViewById(rootView, id);
         if (ivRegistrationWarning == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_title;
-        TextView txtPurchaserTitle = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_title;
+        TextView txtPurchaserTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserTitle == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.layout_purchaser;
-        LinearLayout layoutPurchaser = ViewBindings.findChildViewById(view, i);
+        id = R.id.layout_purchaser;
+        LinearLayout layoutPurchaser = ViewBindings.findChildViewById(rootView, id);
         if (layoutPurchaser == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.iv_ticket_purchaser_head;
-        ImageView ivTicketPurchaserHead = ViewBindings.findChildViewById(view, i);
+        id = R.id.iv_ticket_purchaser_head;
+        ImageView ivTicketPurchaserHead = ViewBindings.findChildViewById(rootView, id);
         if (ivTicketPurchaserHead == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_name;
-        TextView txtPurchaserName = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_name;
+        TextView txtPurchaserName = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserName == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_position;
-        TextView txtPurchaserPosition = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_position;
+        TextView txtPurchaserPosition = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserPosition == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_company;
-        TextView txtPurchaserCompany = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_company;
+        TextView txtPurchaserCompany = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserCompany == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_email;
-        TextView txtPurchaserEmail = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_email;
+        TextView txtPurchaserEmail = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserEmail == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_phone_title;
-        TextView txtPurchaserPhoneTitle = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_phone_title;
+        TextView txtPurchaserPhoneTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserPhoneTitle == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_purchaser_phone;
-        TextView txtPurchaserPhone = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_purchaser_phone;
+        TextView txtPurchaserPhone = ViewBindings.findChildViewById(rootView, id);
         if (txtPurchaserPhone == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.line_purchaser_phone;
-        View linePurchaserPhone = ViewBindings.findChildViewById(view, i);
+        id = R.id.line_purchaser_phone;
+        View linePurchaserPhone = ViewBindings.findChildViewById(rootView, id);
         if (linePurchaserPhone == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_ticket_count;
-        TextView txtTicketCount = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_ticket_count;
+        TextView txtTicketCount = ViewBindings.findChildViewById(rootView, id);
         if (txtTicketCount == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.container_ticket;
-        LinearLayout containerTicket = ViewBindings.findChildViewById(view, i);
+        id = R.id.container_ticket;
+        LinearLayout containerTicket = ViewBindings.findChildViewById(rootView, id);
         if (containerTicket == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.btn_view_more;
-        LinearLayout btnViewMore = ViewBindings.findChildViewById(view, i);
+        id = R.id.btn_view_more;
+        LinearLayout btnViewMore = ViewBindings.findChildViewById(rootView, id);
         if (btnViewMore == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.txt_view_more;
-        TextView txtViewMore = ViewBindings.findChildViewById(view, i);
+        id = R.id.txt_view_more;
+        TextView txtViewMore = ViewBindings.findChildViewById(rootView, id);
         if (txtViewMore == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        i = R.id.iv_view_more;
-        ImageView ivViewMore = ViewBindings.findChildViewById(view, i);
+        id = R.id.iv_view_more;
+        ImageView ivViewMore = ViewBindings.findChildViewById(rootView, id);
         if (ivViewMore == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new FragmentRegistrationBinding((LinearLayout) view, txtRegistrationId, txtRegistrationTime, layoutAmount, txtTotalPrice, layoutAmountPaid, txtAmountPaid, layoutBalanceDue, txtBalanceDue, txtPayPrice, btnRegistrationPay, layoutRegistrationApproval, txtRegistrationStatus, ivRegistrationWarning, txtPurchaserTitle, layoutPurchaser, ivTicketPurchaserHead, txtPurchaserName, txtPurchaserPosition, txtPurchaserCompany, txtPurchaserEmail, txtPurchaserPhoneTitle, txtPurchaserPhone, linePurchaserPhone, txtTicketCount, containerTicket, btnViewMore, txtViewMore, ivViewMore);
+        return new FragmentRegistrationBinding((LinearLayout) rootView, txtRegistrationId, txtRegistrationTime, layoutAmount, txtTotalPrice, layoutAmountPaid, txtAmountPaid, layoutBalanceDue, txtBalanceDue, txtPayPrice, btnRegistrationPay, layoutRegistrationApproval, txtRegistrationStatus, ivRegistrationWarning, txtPurchaserTitle, layoutPurchaser, ivTicketPurchaserHead, txtPurchaserName, txtPurchaserPosition, txtPurchaserCompany, txtPurchaserEmail, txtPurchaserPhoneTitle, txtPurchaserPhone, linePurchaserPhone, txtTicketCount, containerTicket, btnViewMore, txtViewMore, ivViewMore);
     }
 }

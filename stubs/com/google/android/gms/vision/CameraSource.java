@@ -1,6 +1,6 @@
-// Stand-in for Play Services Vision's CameraSource, which the registry does not serve: the camera is a
-// device, so this one takes its picture from the image file named by the system property
-// "camera.image" (else the environment variable CAMERA_IMAGE) and, once started, hands it to the
+// Stand-in for Play Services Vision's CameraSource (the served library needs Google Play services on a
+// device): the camera is a device, so this one takes its picture from the image file named by the system
+// property "camera.image" (else the environment variable CAMERA_IMAGE) and, once started, hands it to the
 // detector as a frame every 500 ms on a background thread until stopped. No file set: no frames.
 package com.google.android.gms.vision;
 

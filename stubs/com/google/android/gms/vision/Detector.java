@@ -1,5 +1,6 @@
-// Stand-in for Play Services Vision's Detector, which the registry does not serve: finds items in a
-// Frame (detect) and, for frames fed in by a CameraSource (receiveFrame), hands them to its Processor.
+// Stand-in for Play Services Vision's Detector (the served library needs Google Play services on a
+// device): finds items in a Frame (detect) and, for frames fed in by a CameraSource (receiveFrame), hands
+// them to its Processor.
 package com.google.android.gms.vision;
 
 import android.util.SparseArray;

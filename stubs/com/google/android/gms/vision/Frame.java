@@ -1,5 +1,6 @@
-// Stand-in for Play Services Vision's Frame, which the registry does not serve: an image handed to a
-// Detector, held either as a Bitmap or as grey-scale bytes (the luminance plane of NV21 data).
+// Stand-in for Play Services Vision's Frame (the served library needs Google Play services on a device):
+// an image handed to a Detector, held either as a Bitmap or as grey-scale bytes (the luminance plane of
+// NV21 data).
 package com.google.android.gms.vision;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
-// Stand-in for Play Services Vision's Barcode, which the registry does not serve: one decoded code,
-// with the format constants that BarcodeDetector.Builder.setBarcodeFormats takes.
+// Stand-in for Play Services Vision's Barcode (the served library needs Google Play services on a
+// device): one decoded code, with the format constants that BarcodeDetector.Builder.setBarcodeFormats
+// takes.
 package com.google.android.gms.vision.barcode;
 
 public class Barcode {

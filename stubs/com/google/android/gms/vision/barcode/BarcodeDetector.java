@@ -1,5 +1,6 @@
-// Stand-in for Play Services Vision's BarcodeDetector, which the registry does not serve: decodes QR
-// and Data Matrix codes in a Frame with ZXing (com.google.zxing:core). Other formats are not read.
+// Stand-in for Play Services Vision's BarcodeDetector (the served library needs Google Play services on a
+// device): decodes QR and Data Matrix codes in a Frame with ZXing (com.google.zxing:core). Other formats
+// are not read.
 package com.google.android.gms.vision.barcode;
 
 import android.content.Context;
